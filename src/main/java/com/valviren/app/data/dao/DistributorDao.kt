@@ -1,0 +1,20 @@
+package com.valviren.app.data.dao
+
+import com.valviren.app.domain.model.DistributorModel
+
+interface DistributorDao {
+    suspend fun getDistributors(): List<DistributorModel>
+
+    /**
+     * Non-null return type leaves no null result for an unknown id.
+     */
+    suspend fun getDistributorById(id: Int): DistributorModel
+
+    suspend fun searchDistributors(query: String): List<DistributorModel>
+
+    suspend fun updateDistributor(distributor: DistributorModel)
+
+    suspend fun addDistributors(distributors: Iterable<DistributorModel>)
+
+    suspend fun clear()
+}

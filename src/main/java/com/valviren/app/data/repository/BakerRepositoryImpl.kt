@@ -1,0 +1,220 @@
+package com.valviren.app.data.repository
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import com.valviren.app.data.api.BakerApi
+import com.valviren.app.data.dto.AccountCreationResponseDTO
+import com.valviren.app.data.dto.BakerCreationDTO
+import com.valviren.app.data.dto.BakerLocationDTO
+import com.valviren.app.data.dto.BakerSirenDTO
+import com.valviren.app.data.dto.ChangePasswordDTO
+import com.valviren.app.data.dto.ContestDTO
+import com.valviren.app.data.dto.DeleteUserDTO
+import com.valviren.app.data.dto.EmployeeCreationDTO
+import com.valviren.app.data.dto.PushInfoDTO
+import com.valviren.app.data.dto.SalesRepDTO
+import com.valviren.app.data.dto.UpdatePictureResponseDTO
+import com.valviren.app.data.dto.UserProfileDTO
+import com.valviren.app.domain.contract.BakerRepository
+import com.valviren.app.domain.model.UserTransactionModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.MultipartBody
+
+/**
+ * Every method returns a cold flow, so the API call runs only when the flow is collected, and
+ * again on each new collection.
+ */
+class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
+	override fun getBakerDataFromSiren(siren: String): Flow<BakerSirenDTO> {
+		return flow {
+			emit(bakerApi.getBakerDataFromSiren(siren))
+		}
+	}
+
+	override fun getStates(): Flow<List<BakerLocationDTO>> = flow {
+		val response = bakerApi.getStates()
+		emit(response)
+	}
+
+	override fun getCountries(): Flow<List<BakerLocationDTO>> = flow {
+		val response = bakerApi.getCountries()
+		emit(response)
+	}
+
+	override fun getSalesRep(): Flow<List<SalesRepDTO>> = flow {
+		val response = bakerApi.getSalesRep()
+		emit(response)
+	}
+
+	override fun createOwnerAccount(bakerCreationDTO: BakerCreationDTO): Flow<AccountCreationResponseDTO> = flow {
+		val response = bakerApi.createOwnerAccount(bakerCreationDTO)
+		emit(response)
+	}
+
+	override fun createEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<AccountCreationResponseDTO> = flow {
+		val response = bakerApi.createEmployeeAccount(employeeCreationDTO)
+		emit(response)
+	}
+
+	/**
+	 * The API result is discarded and true is emitted once the call returns, so a failure reaches
+	 * the collector only as an exception thrown by the call.
+	 */
+	override fun confirmSMSCode(code: String, sid: String, marketId: String): Flow<Boolean> = flow {
+		bakerApi.confirmSMSCode(code, sid, marketId)
+		emit(true)
+	}
+
+	override fun resendSMSCode(verificationSid: String, marketId: String): Flow<AccountCreationResponseDTO> = flow {
+		val response = bakerApi.resendSMSCode(verificationSid, marketId)
+		emit(response)
+	}
+
+	/**
+	 * Same contract as confirmSMSCode: true on return, otherwise the call's exception propagates.
+	 */
+	override fun resetPassword(email: String, marketId: String): Flow<Boolean>  {
+		return flow {
+			bakerApi.resetPassword(email, marketId)
+			emit(true)
+		}
+	}
+
+	override fun getUserProfile(): Flow<UserProfileDTO> = flow {
+		emit(bakerApi.getUserProfile())
+	}
+
+	override fun getUserTransactions(): Flow<List<UserTransactionModel>> = flow {
+		// DTOs are mapped to domain models here, so callers never see the transport type.
+		emit(bakerApi.getUserTransactions().map { it.toModel() })
+	}
+
+	override fun updateOwnerAccount(bakerCreationDTO: BakerCreationDTO): Flow<AccountCreationResponseDTO> = flow {
+		val response = bakerApi.updateOwnerAccount(bakerCreationDTO)
+		emit(response)
+	}
+
+	override fun updateEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO> = flow {
+		val response = bakerApi.updateEmployeeAccount(employeeCreationDTO)
+		emit(response)
+	}
+
+	override fun updateSalesRepAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO> = flow {
+		val response = bakerApi.updateSalesRepAccount(employeeCreationDTO)
+		emit(response)
+	}
+
+	override fun uploadAccountPicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO> = flow {
+		val response = bakerApi.uploadAccountPicture(file)
+		emit(response)
+	}
+
+	override fun uploadLicensePicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO> = flow {
+		emit(bakerApi.uploadLicensePicture(file))
+	}
+
+	/**
+	 * Emits null for a non-2xx status or an empty body. BitmapFactory.decodeStream also returns
+	 * null when the bytes are not a decodable image, so a null here covers both cases.
+	 */
+	override fun getLicensePicture(): Flow<Bitmap?> = flow {
+		val response = bakerApi.getLicensePicture()
+		if(response.isSuccessful && response.body() != null) {
+			emit(BitmapFactory.decodeStream(response.body()!!.byteStream()))
+		} else {
+			emit(null)
+		}
+	}
+
+	/**
+	 * A non-2xx status is turned into an exception whose message is the raw error body text, or
+	 * null when there is none. Collectors must catch it; false is never emitted.
+	 */
+	override fun deleteUser(deleteUserDTO: DeleteUserDTO): Flow<Boolean> = flow {
+		val response = bakerApi.deleteUser(deleteUserDTO)
+		if(response.isSuccessful) {
+			emit(true)
+		} else {
+			throw Exception(response.errorBody()?.string())
+		}
+	}
+
+	override fun exportPersonnalInfos(): Flow<Boolean> = flow {
+		val response = bakerApi.exportPersonnalInfos()
+		if(response.isSuccessful) {
+			emit(true)
+		} else {
+			throw Exception(response.errorBody()?.string())
+		}
+	}
+
+	override fun changePassword(changePasswordDTO: ChangePasswordDTO): Flow<Boolean> = flow {
+		val response = bakerApi.changePassword(changePasswordDTO)
+		if(response.isSuccessful) {
+			emit(true)
+		} else {
+			throw Exception(response.errorBody()?.string())
+		}
+	}
+
+	override fun sendPushInfo(data: PushInfoDTO): Flow<Boolean> = flow {
+		// Same contract as confirmSMSCode: true on return, otherwise the call's exception
+		// propagates.
+		bakerApi.sendPushInfo(data)
+		emit(true)
+	}
+
+	override fun getRewardCopies(loyaltyTransactionId: String): Flow<List<String>> = flow {
+		emit(bakerApi.getRewardCopies(loyaltyTransactionId))
+	}
+
+  override fun getHistoryByMail(): Flow<Boolean> = flow {
+		val response = bakerApi.getHistoryByMail()
+		if(response.isSuccessful) {
+			emit(true)
+		} else {
+			throw Exception(response.errorBody()?.string())
+		}
+  }
+
+	override fun getContest(): Flow<List<ContestDTO>> = flow {
+		emit(bakerApi.getContest())
+	}
+
+	override fun sendContestParticipation(
+		contestId: Int,
+		firstName: String,
+		lastName: String,
+		jobTitle: String,
+		motivations: String,
+		regionId: String?,
+		regionName: String?,
+		pictures: List<MultipartBody.Part>?
+	): Flow<Boolean> {
+		return flow {
+			// Same contract as confirmSMSCode; the optional region and pictures are passed through
+			// unchanged, null included.
+			bakerApi.sendContestParticipation(
+				contestId,
+				firstName,
+				lastName,
+				jobTitle,
+				motivations,
+				regionId,
+				regionName,
+				pictures
+			)
+			emit(true)
+		}
+	}
+
+	override fun removeContestParticipation(contestId: Int): Flow<Boolean> = flow {
+		val response = bakerApi.removeContestParticipation(contestId)
+		if(response.isSuccessful) {
+			emit(true)
+		} else {
+			throw Exception(response.errorBody()?.string())
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package com.valviren.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valviren.app.R;
+
+/**
+ * Typed reference to the single FragmentContainerView in activity_loyalty, under a
+ * ConstraintLayout root.
+ */
+public final class ActivityLoyaltyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView vWrapper;
+
+  private ActivityLoyaltyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FragmentContainerView vWrapper) {
+    this.rootView = rootView;
+    this.vWrapper = vWrapper;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLoyaltyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLoyaltyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added afterwards, so bind() receives the layout root. attachToParent
+    // true requires a non-null parent.
+    View root = inflater.inflate(R.layout.activity_loyalty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLoyaltyBinding bind(@NonNull View rootView) {
+    // id holds the first required view that could not be found
+    int id;
+    // vWrapper is the only required child, so any failure names vWrapper.
+    missingId: {
+      id = R.id.vWrapper;
+      FragmentContainerView vWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (vWrapper == null) {
+        break missingId;
+      }
+
+      // A non-ConstraintLayout root throws ClassCastException here, not the missing-view
+      // exception.
+      return new ActivityLoyaltyBinding((ConstraintLayout) rootView, vWrapper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.valviren.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valviren.app.R;
+
+/**
+ * Holds the views of R.layout.activity_rgpd. The root must be a ConstraintLayout, or bind throws
+ * ClassCastException, and vWrapper must exist under it.
+ */
+public final class ActivityRgpdBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FragmentContainerView vWrapper;
+
+  private ActivityRgpdBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FragmentContainerView vWrapper) {
+    this.rootView = rootView;
+    this.vWrapper = vWrapper;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRgpdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRgpdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false applies its layout params without adding the view.
+    // Adding happens below, so attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.activity_rgpd, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRgpdBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id to report it.
+    int id;
+    missingId: {
+      id = R.id.vWrapper;
+      FragmentContainerView vWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (vWrapper == null) {
+        break missingId;
+      }
+
+      return new ActivityRgpdBinding((ConstraintLayout) rootView, vWrapper);
+    }
+    // id still holds the lookup that failed, so the message names that view's resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

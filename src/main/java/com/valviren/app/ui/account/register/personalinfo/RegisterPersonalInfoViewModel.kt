@@ -1,0 +1,69 @@
+package com.valviren.app.ui.account.register.personalinfo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.valviren.app.components.managers.FlutterManager
+import com.valviren.app.components.utils.viewmodel.State
+import com.valviren.app.data.dto.BakerLocationDTO
+import com.valviren.app.domain.usecase.GetBakerCountries
+import com.valviren.app.domain.usecase.GetBakerRegions
+import com.valviren.app.domain.usecase.GetBakerStates
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+class RegisterPersonalInfoViewModel @Inject constructor(
+    private val useCaseStates: GetBakerStates,
+    private val useCaseCountries: GetBakerCountries,
+    private val useCaseRegions: GetBakerRegions
+) : ViewModel() {
+
+    /**
+     * All three loaders post to this one state, so the latest emission wins. Earlier collections
+     * keep running and are not cancelled.
+     */
+    private val _state = MutableLiveData<State<List<BakerLocationDTO>?>>()
+    val state: LiveData<State<List<BakerLocationDTO>?>> = _state
+
+    /**
+     * Placing catch last turns use case failures into Error. postValue may merge a quick Loading
+     * into Success.
+     */
+    fun getStates() {
+        useCaseStates.execute()
+            .onStart { _state.postValue(State.Loading) }
+            .onEach { _state.postValue(State.Success(it)) }
+            .catch { _state.postValue(State.Error(it)) }
+            .launchIn(viewModelScope)
+    }
+
+
+    fun getCountries() {
+        useCaseCountries.execute()
+            .onStart { _state.postValue(State.Loading) }
+            .onEach { _state.postValue(State.Success(it)) }
+            .catch { _state.postValue(State.Error(it)) }
+            .launchIn(viewModelScope)
+    }
+
+
+    /**
+     * Requires a market in the session. A null market throws here, before the flow exists, so no
+     * Error state is posted.
+     */
+    fun getRegions() {
+        useCaseRegions
+            .execute(FlutterManager.sessionManager.market!!.id)
+            .onStart { _state.postValue(State.Loading) }
+            .onEach { _state.postValue(State.Success(it)) }
+            .catch { _state.postValue(State.Error(it)) }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,60 @@
+package com.valviren.app.ui.distributor
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valviren.app.components.utils.viewmodel.State
+import com.valviren.app.domain.model.DistributorModel
+import com.valviren.app.domain.usecase.GetLocalDistributors
+import com.valviren.app.domain.usecase.SearchDistributors
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+class DistributorsViewModel @Inject constructor(
+    private val useCaseGetAllDistributors: GetLocalDistributors,
+    private val useCaseSearchDistributors: SearchDistributors
+) : ViewModel() {
+
+    /**
+     * The Boolean is only ever true, and it marks a successful emission.
+     */
+    private val _state = MutableLiveData<State<Boolean>>()
+    val state: LiveData<State<Boolean>> = _state
+
+    private val _distributors = MutableLiveData<List<DistributorModel>>()
+    val distributors: LiveData<List<DistributorModel>> = _distributors
+
+    /**
+     * Loading is posted before the first emission. Each emission then posts Success before the
+     * list. postValue allows these calls from any thread.
+     */
+    fun retrieveDistributors() {
+        useCaseGetAllDistributors.execute()
+            .onStart { _state.postValue(State.Loading) }
+            .onEach {
+                _state.postValue(State.Success(true))
+                _distributors.postValue(it)
+            }
+            .catch { _state.postValue(State.Error(it)) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Same states as retrieveDistributors, but the list is filtered by query.
+     */
+    fun searchDistributors(query: String) {
+        useCaseSearchDistributors.execute(query)
+            .onStart { _state.postValue(State.Loading) }
+            .onEach {
+                _state.postValue(State.Success(true))
+                _distributors.postValue(it)
+            }
+            .catch { _state.postValue(State.Error(it)) }
+            .launchIn(viewModelScope)
+    }
+
+}
