@@ -93,37 +93,37 @@ public final class FragmentLoyaltyCatalogBinding implements ViewBinding {
     // The first lookup that comes back null leaves this block with id still naming that view. If
     // several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.id_2.vBtnCatalog;
+      id = R.id.vBtnCatalog;
       Button vBtnCatalog = ViewBindings.findChildViewById(rootView, id);
       if (vBtnCatalog == null) {
         break missingId;
       }
 
-      id = R.id_2.vBtnLoyalty;
+      id = R.id.vBtnLoyalty;
       Button vBtnLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (vBtnLoyalty == null) {
         break missingId;
       }
 
-      id = R.id_2.vRvGifts;
+      id = R.id.vRvGifts;
       RecyclerView vRvGifts = ViewBindings.findChildViewById(rootView, id);
       if (vRvGifts == null) {
         break missingId;
       }
 
-      id = R.id_2.vSegmentedButton;
+      id = R.id.vSegmentedButton;
       MaterialButtonToggleGroup vSegmentedButton = ViewBindings.findChildViewById(rootView, id);
       if (vSegmentedButton == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyUGC;
+      id = R.id.vTvLoyaltyUGC;
       AppCompatTextView vTvLoyaltyUGC = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyUGC == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvTitle;
+      id = R.id.vTvTitle;
       AppCompatTextView vTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTvTitle == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class FragmentLoyaltyCatalogProductBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out with id still set, so only the
     // earliest missing view is named even when several are absent.
     missingId: {
-      id = R.id_2.vBtnOrder;
+      id = R.id.vBtnOrder;
       // The found view is cast to the declared type on assignment. If the layout holds a different
       // view class under this id, a ClassCastException is thrown here, not the missing-view error.
       AppCompatButton vBtnOrder = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class FragmentLoyaltyCatalogProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.vBtnScan;
+      id = R.id.vBtnScan;
       AppCompatTextView vBtnScan = ViewBindings.findChildViewById(rootView, id);
       if (vBtnScan == null) {
         break missingId;
       }
 
-      id = R.id_2.vClScan;
+      id = R.id.vClScan;
       // vClScan and vGiftContent are checked like any other view; being layouts does not make them
       // optional.
       ConstraintLayout vClScan = ViewBindings.findChildViewById(rootView, id);
@@ -146,61 +146,61 @@ public final class FragmentLoyaltyCatalogProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.vDotsIndicator;
+      id = R.id.vDotsIndicator;
       DotsIndicator vDotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vDotsIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.vGiftContent;
+      id = R.id.vGiftContent;
       ConstraintLayout vGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (vGiftContent == null) {
         break missingId;
       }
 
-      id = R.id_2.vNavBar;
+      id = R.id.vNavBar;
       NavBar vNavBar = ViewBindings.findChildViewById(rootView, id);
       if (vNavBar == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvActionLabel;
+      id = R.id.vTvActionLabel;
       AppCompatTextView vTvActionLabel = ViewBindings.findChildViewById(rootView, id);
       if (vTvActionLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvDescription;
+      id = R.id.vTvDescription;
       AppCompatTextView vTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (vTvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyPoints;
+      id = R.id.vTvLoyaltyPoints;
       AppCompatTextView vTvLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyPointsLabel;
+      id = R.id.vTvLoyaltyPointsLabel;
       AppCompatTextView vTvLoyaltyPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyPointsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvScanLabel;
+      id = R.id.vTvScanLabel;
       AppCompatTextView vTvScanLabel = ViewBindings.findChildViewById(rootView, id);
       if (vTvScanLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvTitle;
+      id = R.id.vTvTitle;
       AppCompatTextView vTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vVpImages;
+      id = R.id.vVpImages;
       ViewPager2 vVpImages = ViewBindings.findChildViewById(rootView, id);
       if (vVpImages == null) {
         break missingId;

@@ -90,38 +90,38 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
     // The first null lookup breaks out with id still naming that view. Only the earliest missing
     // view in this order is reported.
     missingId: {
-      id = R.id_2.vBtnMail;
+      id = R.id.vBtnMail;
       AppCompatButton vBtnMail = ViewBindings.findChildViewById(rootView, id);
       if (vBtnMail == null) {
         break missingId;
       }
 
-      id = R.id_2.vLoading;
+      id = R.id.vLoading;
       CircularProgressIndicator vLoading = ViewBindings.findChildViewById(rootView, id);
       if (vLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.vNavBar;
+      id = R.id.vNavBar;
       NavBar vNavBar = ViewBindings.findChildViewById(rootView, id);
       if (vNavBar == null) {
         break missingId;
       }
 
-      id = R.id_2.vOverlay;
+      id = R.id.vOverlay;
       // Declared as plain View, so any view class under this id is accepted.
       View vOverlay = ViewBindings.findChildViewById(rootView, id);
       if (vOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.vRvHistory;
+      id = R.id.vRvHistory;
       RecyclerView vRvHistory = ViewBindings.findChildViewById(rootView, id);
       if (vRvHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.vSpinner;
+      id = R.id.vSpinner;
       AppCompatSpinner vSpinner = ViewBindings.findChildViewById(rootView, id);
       if (vSpinner == null) {
         break missingId;

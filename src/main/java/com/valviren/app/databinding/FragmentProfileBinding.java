@@ -240,7 +240,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Each missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id_2.vBackgroundLoyaltyPoints;
+      id = R.id.vBackgroundLoyaltyPoints;
       // findChildViewById casts to the target type without checking. A view with this id but a
       // different class fails at this assignment with ClassCastException, not with the
       // missing-view exception at the end.
@@ -249,73 +249,73 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.vBtnScan;
+      id = R.id.vBtnScan;
       AppCompatTextView vBtnScan = ViewBindings.findChildViewById(rootView, id);
       if (vBtnScan == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvBakerLogo;
+      id = R.id.vIvBakerLogo;
       AppCompatImageView vIvBakerLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvBakerLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvEmailLogo;
+      id = R.id.vIvEmailLogo;
       AppCompatImageView vIvEmailLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvEmailLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvGift;
+      id = R.id.vIvGift;
       AppCompatImageView vIvGift = ViewBindings.findChildViewById(rootView, id);
       if (vIvGift == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvLocationLogo;
+      id = R.id.vIvLocationLogo;
       AppCompatImageView vIvLocationLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvLocationLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvMasterCodeLogo;
+      id = R.id.vIvMasterCodeLogo;
       AppCompatImageView vIvMasterCodeLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvMasterCodeLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvPhoneLogo;
+      id = R.id.vIvPhoneLogo;
       AppCompatImageView vIvPhoneLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvPhoneLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvProfile;
+      id = R.id.vIvProfile;
       AppCompatImageView vIvProfile = ViewBindings.findChildViewById(rootView, id);
       if (vIvProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.vIvProfileLogo;
+      id = R.id.vIvProfileLogo;
       AppCompatImageView vIvProfileLogo = ViewBindings.findChildViewById(rootView, id);
       if (vIvProfileLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.vLogout;
+      id = R.id.vLogout;
       View vLogout = ViewBindings.findChildViewById(rootView, id);
       if (vLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.vLoyaltyProgress;
+      id = R.id.vLoyaltyProgress;
       LoyaltyProgressView vLoyaltyProgress = ViewBindings.findChildViewById(rootView, id);
       if (vLoyaltyProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.vNavBar;
+      id = R.id.vNavBar;
       NavBar vNavBar = ViewBindings.findChildViewById(rootView, id);
       if (vNavBar == null) {
         break missingId;
@@ -326,127 +326,127 @@ public final class FragmentProfileBinding implements ViewBinding {
       // check.
       NestedScrollView vRoot = (NestedScrollView) rootView;
 
-      id = R.id_2.vTvAddress;
+      id = R.id.vTvAddress;
       AppCompatTextView vTvAddress = ViewBindings.findChildViewById(rootView, id);
       if (vTvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvCompany;
+      id = R.id.vTvCompany;
       AppCompatTextView vTvCompany = ViewBindings.findChildViewById(rootView, id);
       if (vTvCompany == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvCountry;
+      id = R.id.vTvCountry;
       AppCompatTextView vTvCountry = ViewBindings.findChildViewById(rootView, id);
       if (vTvCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvEmail;
+      id = R.id.vTvEmail;
       AppCompatTextView vTvEmail = ViewBindings.findChildViewById(rootView, id);
       if (vTvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvFirstName;
+      id = R.id.vTvFirstName;
       AppCompatTextView vTvFirstName = ViewBindings.findChildViewById(rootView, id);
       if (vTvFirstName == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLastName;
+      id = R.id.vTvLastName;
       AppCompatTextView vTvLastName = ViewBindings.findChildViewById(rootView, id);
       if (vTvLastName == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLogout;
+      id = R.id.vTvLogout;
       AppCompatTextView vTvLogout = ViewBindings.findChildViewById(rootView, id);
       if (vTvLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyEarned;
+      id = R.id.vTvLoyaltyEarned;
       AppCompatTextView vTvLoyaltyEarned = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyEarned == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyHistory;
+      id = R.id.vTvLoyaltyHistory;
       AppCompatTextView vTvLoyaltyHistory = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyPoints;
+      id = R.id.vTvLoyaltyPoints;
       AppCompatTextView vTvLoyaltyPoints = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyPointsLabel;
+      id = R.id.vTvLoyaltyPointsLabel;
       AppCompatTextView vTvLoyaltyPointsLabel = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyPointsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyRank;
+      id = R.id.vTvLoyaltyRank;
       AppCompatTextView vTvLoyaltyRank = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyRank == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyRankDescription;
+      id = R.id.vTvLoyaltyRankDescription;
       AppCompatTextView vTvLoyaltyRankDescription = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyRankDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvLoyaltyTitle;
+      id = R.id.vTvLoyaltyTitle;
       AppCompatTextView vTvLoyaltyTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTvLoyaltyTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvMasterCode;
+      id = R.id.vTvMasterCode;
       AppCompatTextView vTvMasterCode = ViewBindings.findChildViewById(rootView, id);
       if (vTvMasterCode == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvMasterCodeCopy;
+      id = R.id.vTvMasterCodeCopy;
       AppCompatImageButton vTvMasterCodeCopy = ViewBindings.findChildViewById(rootView, id);
       if (vTvMasterCodeCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvMasterCodeTitle;
+      id = R.id.vTvMasterCodeTitle;
       AppCompatTextView vTvMasterCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (vTvMasterCodeTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvPhone;
+      id = R.id.vTvPhone;
       AppCompatTextView vTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (vTvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvProfileReferer;
+      id = R.id.vTvProfileReferer;
       AppCompatTextView vTvProfileReferer = ViewBindings.findChildViewById(rootView, id);
       if (vTvProfileReferer == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvProfileType;
+      id = R.id.vTvProfileType;
       AppCompatTextView vTvProfileType = ViewBindings.findChildViewById(rootView, id);
       if (vTvProfileType == null) {
         break missingId;
       }
 
-      id = R.id_2.vWrapperLoyalty;
+      id = R.id.vWrapperLoyalty;
       ConstraintLayout vWrapperLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (vWrapperLoyalty == null) {
         break missingId;

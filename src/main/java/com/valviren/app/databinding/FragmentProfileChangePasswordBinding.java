@@ -115,19 +115,19 @@ public final class FragmentProfileChangePasswordBinding implements ViewBinding {
     // Each missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id_2.vEtNewPassword;
+      id = R.id.vEtNewPassword;
       AppCompatEditText vEtNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (vEtNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.vEtOldPassword;
+      id = R.id.vEtOldPassword;
       AppCompatEditText vEtOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (vEtOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.vNavBar;
+      id = R.id.vNavBar;
       NavBar vNavBar = ViewBindings.findChildViewById(rootView, id);
       if (vNavBar == null) {
         break missingId;
@@ -137,37 +137,37 @@ public final class FragmentProfileChangePasswordBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout vRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.vTextFieldNewPassword;
+      id = R.id.vTextFieldNewPassword;
       TextInputLayout vTextFieldNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (vTextFieldNewPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.vTextFieldOldPassword;
+      id = R.id.vTextFieldOldPassword;
       TextInputLayout vTextFieldOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (vTextFieldOldPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvMandatory;
+      id = R.id.vTvMandatory;
       AppCompatTextView vTvMandatory = ViewBindings.findChildViewById(rootView, id);
       if (vTvMandatory == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvNewPasswordValidation;
+      id = R.id.vTvNewPasswordValidation;
       AppCompatTextView vTvNewPasswordValidation = ViewBindings.findChildViewById(rootView, id);
       if (vTvNewPasswordValidation == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvOldPasswordValidation;
+      id = R.id.vTvOldPasswordValidation;
       AppCompatTextView vTvOldPasswordValidation = ViewBindings.findChildViewById(rootView, id);
       if (vTvOldPasswordValidation == null) {
         break missingId;
       }
 
-      id = R.id_2.vTvSave;
+      id = R.id.vTvSave;
       AppCompatTextView vTvSave = ViewBindings.findChildViewById(rootView, id);
       if (vTvSave == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.valviren.app.AppDatabase
 import com.valviren.app.components.managers.FavoritesManager
 import com.valviren.app.components.managers.SessionManager
+import com.valviren.app.components.utils.backendUrl
 import com.valviren.app.components.utils.interceptor.auth.AuthInterceptor
 import com.valviren.app.components.utils.interceptor.market.LanguageInterceptor
 
@@ -114,7 +115,7 @@ class NetworkModule {
         // qualifier by whether a call needs AuthInterceptor and LanguageInterceptor.
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.bakery-app.example")
+            .baseUrl(backendUrl("https://api.bakery-app.example"))
             .addConverterFactory(moshiConverterFactory)
             .build()
     }
@@ -126,7 +127,7 @@ class NetworkModule {
                                       moshiConverterFactory: MoshiConverterFactory): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.bakery-app.example")
+            .baseUrl(backendUrl("https://api.bakery-app.example"))
             .addConverterFactory(moshiConverterFactory)
             .build()
     }
@@ -138,7 +139,7 @@ class NetworkModule {
                                       moshiConverterFactory: MoshiConverterFactory): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://automation.bakery-app.example")
+            .baseUrl(backendUrl("https://automation.bakery-app.example"))
             .addConverterFactory(moshiConverterFactory)
             .build()
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Every value below is stored under one of the PREF_ keys through the persist, find and remove
  * helpers, so each getter reflects whatever the last setter or remove left in storage.
  */
-class SessionManager @Inject constructor(private val context: Context) {
+class SessionManager @Inject constructor(val context: Context) {
 
 
     /**
@@ -57,12 +57,6 @@ class SessionManager @Inject constructor(private val context: Context) {
     
     }
 
-    // Context
-
-    fun getContext(): Context{
-        return context
-    }
-
     // Country
 
     fun setCountry(country: CountryModel) {
@@ -73,7 +67,7 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_COUNTRY, country)
     }
 
-    fun getCountry(): CountryModel? {
+    val country: CountryModel? get() {
         return find(context, PREF_COUNTRY, CountryModel::class.java)
     }
 
@@ -85,13 +79,13 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_LANGUAGE, country)
     }
 
-    fun getLanguage(): LanguageModel? {
+    val language: LanguageModel? get() {
         return find(context, PREF_LANGUAGE, LanguageModel::class.java)
     }
 
     fun getLocaleString(): String? {
-        val language = getLanguage()
-        val country = getCountry()
+        val language = this.language
+        val country = this.country
         // Joins the language code and country id with an underscore, e.g. isoCode "fr" and id "FR"
         // give "fr_FR"; if either is missing the result is null.
         return if (language != null && country != null) {
@@ -105,8 +99,8 @@ class SessionManager @Inject constructor(private val context: Context) {
      * Unlike getLocaleString, this throws a NullPointerException when language or country has not
      * been stored yet, so callers must set both first.
      */
-    fun getLocale(): Locale {
-        return Locale(getLanguage()!!.isoCode, getCountry()!!.id)
+    val locale: Locale get() {
+        return Locale(language!!.isoCode, country!!.id)
     }
 
     // Onboarding
@@ -134,7 +128,7 @@ class SessionManager @Inject constructor(private val context: Context) {
     fun setMarket(market: MarketModel) {
 
         // Check that market has changed
-        val previousMarket = getMarket()
+        val previousMarket = market
         // A different market drops the token, so the next TokenManager.getToken call requests a
         // fresh anonymous token for the new market id. With no previous market the ids also
         // differ, so the first call logs out as well.
@@ -145,7 +139,7 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_MARKET, market)
     }
 
-    fun getMarket(): MarketModel? {
+    val market: MarketModel? get() {
         return find(context, PREF_MARKET, MarketModel::class.java)
     }
 
@@ -172,7 +166,7 @@ class SessionManager @Inject constructor(private val context: Context) {
     fun isFeatureEnabled(featureName: String): Boolean {
         // A feature counts as enabled only when the stored market returns an entry for that name;
         // no stored market means disabled.
-        return getMarket()?.getFeature(featureName) != null
+        return market?.getFeature(featureName) != null
     }
 
     // Dr Bread
@@ -208,13 +202,13 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_USER_PROFILE, userProfile)
     }
 
-    fun getUserProfile(): UserProfileDTO? {
+    val userProfile: UserProfileDTO? get() {
         return find(context, PREF_USER_PROFILE, UserProfileDTO::class.java)
     }
 
     fun updateUserProfile(data: BakerCreationDTO, state: BakerLocationDTO?, region: BakerLocationDTO?) {
         // Without a stored profile nothing is created and the call has no effect.
-        getUserProfile()?.let {
+        userProfile?.let {
             with(it) {
                 siren = data.siren
                 tradeName = data.tradeName
@@ -238,7 +232,7 @@ class SessionManager @Inject constructor(private val context: Context) {
     }
 
     fun updateUserPicture(pictureUrl: String) {
-        getUserProfile()?.let {
+        userProfile?.let {
             it.pictureUrl = pictureUrl
             setUserProfile(it)
         }
@@ -246,7 +240,7 @@ class SessionManager @Inject constructor(private val context: Context) {
 
     fun isOwnerAccount(): Boolean {
         // Owner status depends only on whether the stored profile has a masterCode.
-        return getUserProfile()?.masterCode != null
+        return userProfile?.masterCode != null
     }
 
     // Token
@@ -344,7 +338,7 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_RPGD_ADS_CHECK, checked)
     }
 
-    fun isRGPDAdsChecked(): Boolean{
+    val isRGPDAdsChecked: Boolean get(){
         return findBoolean(context, PREF_RPGD_ADS_CHECK)
     }
 
@@ -352,7 +346,7 @@ class SessionManager @Inject constructor(private val context: Context) {
         persist(context, PREF_RGPD_STATS_CHECK, checked)
     }
 
-    fun isRGPDStatsChecked(): Boolean{
+    val isRGPDStatsChecked: Boolean get(){
         return findBoolean(context, PREF_RGPD_STATS_CHECK)
     }
 

@@ -1,5 +1,6 @@
 package com.valviren.app.components.managers
 
+import com.valviren.app.components.utils.backendUrl
 import com.valviren.app.data.api.AuthorityApi
 import com.valviren.app.domain.model.TokenModel
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ class TokenManager {
 
             // If token exists and expired, refresh it
             if(token != null) {
-                if (token.isAnonymous == false && token.isExpired) {
+                if (token.isAnonymous == false && token.isExpired()) {
                     Timber.d("Token is expired, request refresh")
                     token = refreshToken(token)
                     // setToken clears the old token first, so a failed refresh stores nothing and
@@ -72,7 +73,7 @@ class TokenManager {
 
             val response = retrofit()
                     .create(AuthorityApi::class.java)
-                    .basicAnonymousToken("anonymous_baker", "MobileAnonymous", sessionManager?.getMarket()?.id ?: "France",
+                    .basicAnonymousToken("anonymous_baker", "MobileAnonymous", sessionManager?.market?.id ?: "France",
                             "YOUR_SUBSCRIPTION_CLIENT_BASIC")
                     .execute()
 
@@ -96,7 +97,7 @@ class TokenManager {
 
             return Retrofit.Builder()
                     .client(okhttp())
-                    .baseUrl("https://api.bakery.example")
+                    .baseUrl(backendUrl("https://api.bakery.example"))
                     .addConverterFactory(MoshiConverterFactory.create())
                     .build()
         }

@@ -12,13 +12,13 @@ class TrackingManager {
     companion object {
 
         fun logEvent(event: TrackingEvent) {
-            Firebase.analytics.logEvent(event.eventName, event.params)
+            Firebase.analytics.logEvent(event.eventName, event.getParams())
         }
 
         fun logScreen(screen: TrackingScreen) {
             // Screen views use the standard SCREEN_VIEW event; the screen itself is identified
             // only through params.
-            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screen.params)
+            Firebase.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, screen.getParams())
         }
 
         fun setUserProperty(user: TrackingUser) {

@@ -30,7 +30,7 @@ class AppRater {
          */
         private fun needsToShowRateDialog(context: Context): Boolean {
             // Should Dialog ShowRateDialog Again
-            if (context.findBoolean(PREF_SHOW_RATE_DIALOG)) {
+            if (findBoolean(context, PREF_SHOW_RATE_DIALOG)) {
                 // The flag is true once the user picked Yes or Don't show again, and then the
                 // dialog never shows.
                 return false
@@ -40,7 +40,7 @@ class AppRater {
             val interval = 42L * 24 * 60 * 60 * 1000
 
             // Date Range Check to show ShowRateDialog Popup Again
-            val nextDate = context.findLong(PREF_LAST_SHOW_RATE_DIALOG_TIME)
+            val nextDate = findLong(context, PREF_LAST_SHOW_RATE_DIALOG_TIME)
             // nextDate holds the time the dialog was last shown. The interval is 42 × 86,400,000 =
             // 3,628,800,000 ms, which is too big for an Int, hence the 42L.
             if (System.currentTimeMillis() - nextDate >= interval) {
@@ -56,7 +56,7 @@ class AppRater {
         private fun setDontShowRateDialogAgain(context: Context) {
             // This is set before leaving for the store, so the choice is kept even if the app is
             // killed there.
-            context.persist(PREF_SHOW_RATE_DIALOG, true)
+            persist(context, PREF_SHOW_RATE_DIALOG, true)
         }
 
         /**
@@ -95,7 +95,7 @@ class AppRater {
             if (needsToShowRateDialog(context)) {
                 // The time is stored before the dialog is shown, so answering No, or never
                 // answering, still waits another 42 days.
-                context.persist(PREF_LAST_SHOW_RATE_DIALOG_TIME, System.currentTimeMillis())
+                persist(context, PREF_LAST_SHOW_RATE_DIALOG_TIME, System.currentTimeMillis())
                 AlertDialog.Builder(context)
                     // Title
                     .setTitle(R.string.store_rate_title)

@@ -78,11 +78,11 @@ interface BakerApi {
 
     @Multipart
     @POST("baker-api/v1/mobile/Baker/picture")
-    suspend fun uploadLicensePicture(@Part file: MultipartBody.Part) : UpdatePictureResponseDTO
+    suspend fun uploadLicensePicture(@Part file: MultipartBody.Part?) : UpdatePictureResponseDTO
 
     @Multipart
     @POST("baker-api/v1/mobile/User/picture")
-    suspend fun uploadAccountPicture(@Part file: MultipartBody.Part) : UpdatePictureResponseDTO
+    suspend fun uploadAccountPicture(@Part file: MultipartBody.Part?) : UpdatePictureResponseDTO
 
     /**
      * Raw Response<ResponseBody>, so the caller checks the status, reads the bytes itself and must
@@ -151,7 +151,7 @@ interface BakerApi {
                              @Part("LastName") lastname: RequestBody,
                              @Part("JobTitle") jobTitle: RequestBody?,
                              @Part("Motivations") motivations: RequestBody,
-                             @Part("Region.Id") regionId: RequestBody,
-                             @Part("Region.Name") regionName: RequestBody,
-                             @Part pictures: List<MultipartBody.Part>) :  Response<Unit>
+                             @Part("Region.Id") regionId: RequestBody?,
+                             @Part("Region.Name") regionName: RequestBody?,
+                             @Part pictures: List<MultipartBody.Part>?) :  Response<Unit>
 }

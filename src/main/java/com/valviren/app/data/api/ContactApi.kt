@@ -23,7 +23,7 @@ interface ContactApi {
                         @Part("Email") email: RequestBody,
                         @Part("FirstName") firstname: RequestBody,
                         @Part("LastName") lastname: RequestBody,
-                        @Part("ZipCode") zipCode: RequestBody,
-                        @Part("PhoneNumber") phoneNumber: RequestBody,
-                        @Part files: List<MultipartBody.Part>) : ContactResponseDTO
+                        @Part("ZipCode") zipCode: RequestBody?,
+                        @Part("PhoneNumber") phoneNumber: RequestBody?,
+                        @Part files: List<MultipartBody.Part>?) : ContactResponseDTO
 }

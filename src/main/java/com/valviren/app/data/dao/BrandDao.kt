@@ -7,10 +7,7 @@ interface BrandDao {
 
     suspend fun addBrands(brands: Iterable<BrandModel>)
 
-    /**
-     * Return type is non-null, so a missing id cannot yield null.
-     */
-    suspend fun getBrandWithId(id: Int): BrandModel
+    suspend fun getBrandWithId(id: Int): BrandModel?
 
     suspend fun getBrandsWithIds(ids: List<Int>): List<BrandModel>
 

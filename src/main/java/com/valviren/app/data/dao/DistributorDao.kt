@@ -5,10 +5,7 @@ import com.valviren.app.domain.model.DistributorModel
 interface DistributorDao {
     suspend fun getDistributors(): List<DistributorModel>
 
-    /**
-     * Non-null return type leaves no null result for an unknown id.
-     */
-    suspend fun getDistributorById(id: Int): DistributorModel
+    suspend fun getDistributorById(id: Int): DistributorModel?
 
     suspend fun searchDistributors(query: String): List<DistributorModel>
 

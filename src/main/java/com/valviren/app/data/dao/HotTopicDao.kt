@@ -5,10 +5,7 @@ import com.valviren.app.domain.model.HotTopicModel
 interface HotTopicDao {
     suspend fun getHotTopics(): List<HotTopicModel>
 
-    /**
-     * Non-null return type, so an unknown id cannot come back as null.
-     */
-    suspend fun getHotTopicById(id: Int): HotTopicModel
+    suspend fun getHotTopicById(id: Int): HotTopicModel?
 
     suspend fun addHotTopics(hotTopics: Iterable<HotTopicModel>)
 

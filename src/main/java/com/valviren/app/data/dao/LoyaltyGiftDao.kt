@@ -10,7 +10,7 @@ interface LoyaltyGiftDao {
      */
     suspend fun addLoyaltyGifts(loyaltyGifts: Iterable<LoyaltyGiftModel>)
 
-    suspend fun getLoyaltyGiftWithId(id: Int): LoyaltyGiftModel
+    suspend fun getLoyaltyGiftWithId(id: Int): LoyaltyGiftModel?
 
     suspend fun clear()
 }

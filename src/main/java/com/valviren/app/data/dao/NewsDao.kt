@@ -13,10 +13,7 @@ interface NewsDao {
 
     suspend fun addNews(news: Iterable<NewsModel>)
 
-    /**
-     * Non-null return type, so an unknown id cannot be reported as null.
-     */
-    suspend fun getNewsById(id: Int): NewsModel
+    suspend fun getNewsById(id: Int): NewsModel?
 
     suspend fun searchNews(query: String): List<NewsModel>
 

@@ -9,10 +9,7 @@ interface ProductDao {
 
     suspend fun getProductsWithIds(ids: List<Int>): List<ProductModel>
 
-    /**
-     * Non-null return, unlike the list lookups, which can simply be empty.
-     */
-    suspend fun getProductWithId(id: Int): ProductModel
+    suspend fun getProductWithId(id: Int): ProductModel?
 
     suspend fun searchProducts(query: String): List<ProductModel>
 

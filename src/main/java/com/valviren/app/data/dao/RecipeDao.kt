@@ -11,7 +11,7 @@ interface RecipeDao {
      */
     suspend fun getRecipes(familyId: Int): List<RecipeModel>
 
-    suspend fun getRecipeWithId(id: Int): RecipeModel
+    suspend fun getRecipeWithId(id: Int): RecipeModel?
 
     suspend fun getRecipesWithIds(ids: List<Int>): List<RecipeModel>
 

@@ -11,7 +11,7 @@ interface SavedLoyaltyGiftDao {
 
     suspend fun addSavedLoyaltyGift(savedLoyaltyGiftModel: SavedLoyaltyGiftModel)
 
-    suspend fun getSavedLoyaltyGiftWithId(id: Int): LoyaltyGiftModel
+    suspend fun getSavedLoyaltyGiftWithId(id: Int): LoyaltyGiftModel?
 
     suspend fun deleteSavedLoyaltyWithId(id: Int)
 

@@ -15,14 +15,13 @@ data class CountryDTO(
 ) {
 
     /**
-     * isoCodeThree is passed as isoCodeTree. Each language is converted in order, and an empty
-     * list stays empty.
+     * Each language is converted in order, and an empty list stays empty.
      */
     fun toModel(): CountryModel {
         return CountryModel(
             id = id,
             name = name,
-            isoCodeTree = isoCodeThree,
+            isoCodeThree = isoCodeThree,
             marketId = marketId,
             displayName = displayName,
             phoneCode = phoneCode,

@@ -17,9 +17,9 @@ class FamilyDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FamilyDTO>() {
      */
     private val options = JsonReader.Options.of("id", "pictureUrl", "title")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "pictureUrl")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pictureUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun fromJson(reader: JsonReader): FamilyDTO {
         var id: Int? = null

@@ -12,11 +12,11 @@ class FaqDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FaqDTO>() {
      * answerContent.
      */
     private val options = JsonReader.Options.of("id", "questionContent", "answerContent")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     /**
      * This one nullable adapter reads and writes both text fields.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "questionContent")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "questionContent")
 
     override fun fromJson(reader: JsonReader): FaqDTO {
         var id: Int? = null

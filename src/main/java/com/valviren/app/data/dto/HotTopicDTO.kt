@@ -28,7 +28,7 @@ data class HotTopicDTO(
             pictureUrl = pictureUrl,
             type = type,
             title = title,
-            subtitle = subTitle,
+            subTitle = subTitle,
             webLink = webLink,
         )
     }

@@ -33,9 +33,9 @@ data class MarketDTO(
      * mapped as received.
      */
     fun toModel(country: CountryModel, language: LanguageModel) = MarketModel(
-        marketId = country.marketId,
-        marketName = name,
-        languageIsoCode = language.isoCode,
+        id = country.marketId,
+        name = name,
+        iso = language.isoCode,
         features = features.map { it.toModel() },
         languages = country.languages,
         aboutUs = aboutUs,

@@ -38,8 +38,8 @@ data class ProductDTO(
 ) {
 
     /**
-     * recipes is always empty here; only recipeIds comes from the payload. The lists are passed on
-     * as the same references.
+     * relatedProductIds is always empty here; only recipeIds comes from the payload. The lists are
+     * passed on as the same references.
      */
     fun toModel() = ProductModel(
         id = id,
@@ -67,7 +67,7 @@ data class ProductDTO(
         form = form,
         finalColor = finalColor,
         recipeIds = recipeIds,
-        recipes = emptyList(),
+        relatedProductIds = emptyList(),
         familyTitle = familyTitle
     )
 

@@ -48,14 +48,14 @@ class ProductDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProductDTO>() {
      * This adapter is shared by id and order. The last argument only names the field in error
      * messages.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "reference")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reference")
     /**
      * The boxed Integer type is used here, unlike the primitive int above, so JSON null can arrive
      * as null for familyId, brandId and loyaltyPoints.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "familyId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isHighlighted")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "familyId")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isHighlighted")
     /**
      * Shared by picturesUrl and eans, so both read the same way.
      */

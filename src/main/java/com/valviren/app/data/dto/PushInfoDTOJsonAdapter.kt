@@ -17,12 +17,12 @@ class PushInfoDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PushInfoDTO>() {
         "pushToken", "languageIsoCode", "countryIsoCode", "appVersion", "platform"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "pushToken")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pushToken")
     /**
      * Same String type as the nullable adapter. Platform's non-null rule is enforced by the checks
      * in fromJson, not by the adapter itself.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "platform")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "platform")
 
     override fun toString(): String = "GeneratedJsonAdapter(PushInfoDTO)"
 

@@ -23,15 +23,15 @@ class SalesRepDTOJsonAdapter(
         "pictureUrl", "oldId", "distributorId"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isFavorite")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "oldId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isFavorite")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "oldId")
     /**
      * javaObjectType selects the boxed Integer adapter, which reads a JSON null as null. The
      * primitive Int adapter above does not.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "distributorId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "distributorId")
 
     override fun fromJson(reader: JsonReader): SalesRepDTO {
         reader.beginObject()

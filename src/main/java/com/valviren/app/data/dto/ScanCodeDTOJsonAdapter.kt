@@ -14,7 +14,7 @@ class ScanCodeDTOJsonAdapter(
 ) : JsonAdapter<ScanCodeDTO>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("qrCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "qrCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "qrCode")
 
     override fun fromJson(reader: JsonReader): ScanCodeDTO {
         reader.beginObject()

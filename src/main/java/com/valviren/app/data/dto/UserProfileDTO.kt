@@ -46,7 +46,7 @@ data class UserProfileDTO (
      * A non-empty masterId wins over a sponsorshipCode. Empty strings count as absent, and
      * anything else falls back to BAKER.
      */
-    fun getUserType(): UserType {
+    val userType: UserType get() {
         masterId?.let {
             if(it.isNotEmpty()) {
                 return UserType.EMPLOYEE
@@ -60,7 +60,7 @@ data class UserProfileDTO (
         return UserType.BAKER
     }
 
-    fun getUserLoginMethod(): UserRegistrationType {
+    val userLoginMethod: UserRegistrationType get() {
         // Matching is case-sensitive. Unknown values and null both fall back to EMAIL.
         loginMethod?.let {
             return when(it) {
@@ -88,7 +88,7 @@ data class UserProfileDTO (
         return UserRegistrationType.EMAIL
     }
 
-    fun getAddress(): String {
+    val address: String get() {
         val street1 = street1 ?: ""
         val zipCode = zipCode ?: ""
         val city = city ?: ""
@@ -97,10 +97,10 @@ data class UserProfileDTO (
         return "$street1 $zipCode $city"
     }
 
-    fun getCurrentLoyaltyPoints(): Int {
+    val currentLoyaltyPoints: Int get() {
         // For bakers, the balance is both years added together, which is the pool that
         // removeLoyaltyPoints draws from.
-        return when (getUserType()) {
+        return when (userType) {
             UserType.BAKER -> {
                 (loyaltyPointsLastYear ?: 0) + (loyaltyPointsCurrentYear ?: 0)
             }
@@ -120,7 +120,7 @@ data class UserProfileDTO (
      */
     fun removeLoyaltyPoints(points: Int) {
         var pointsLeft = points
-        when (getUserType()) {
+        when (userType) {
             UserType.BAKER -> {
                 loyaltyPointsLastYear?.let { lastYear ->
                     if (lastYear >= pointsLeft) {

@@ -32,8 +32,8 @@ class AuthorityRepositoryImpl @Inject constructor(
                     "YOUR_CLIENT_ID"
             )
             // The token is stored before emitting, so a collector that receives true can rely on
-            // sessionManager.token being set.
-            sessionManager.token = dto.toModel(false)
+            // sessionManager.getToken() being set.
+            sessionManager.setToken(dto.toModel(false))
             emit(true)
         }
     }
@@ -60,7 +60,7 @@ class AuthorityRepositoryImpl @Inject constructor(
                     phone,
                     "YOUR_CLIENT_ID"
             )
-            sessionManager.token = dto.toModel(false)
+            sessionManager.setToken(dto.toModel(false))
             emit(true)
         }
     }
@@ -78,7 +78,7 @@ class AuthorityRepositoryImpl @Inject constructor(
                     facebookToken,
                     "YOUR_CLIENT_ID"
             )
-            sessionManager.token = dto.toModel(false)
+            sessionManager.setToken(dto.toModel(false))
             emit(true)
         }
     }
@@ -96,7 +96,7 @@ class AuthorityRepositoryImpl @Inject constructor(
                     googleToken,
                     "YOUR_CLIENT_ID"
             )
-            sessionManager.token = dto.toModel(false)
+            sessionManager.setToken(dto.toModel(false))
             emit(true)
         }
     }

@@ -6,6 +6,7 @@ import com.valviren.app.data.api.BakerApi
 import com.valviren.app.data.dto.AccountCreationResponseDTO
 import com.valviren.app.data.dto.BakerCreationDTO
 import com.valviren.app.data.dto.BakerLocationDTO
+import com.valviren.app.data.dto.BakerResetPasswordDTO
 import com.valviren.app.data.dto.BakerSirenDTO
 import com.valviren.app.data.dto.ChangePasswordDTO
 import com.valviren.app.data.dto.ContestDTO
@@ -19,17 +20,20 @@ import com.valviren.app.domain.contract.BakerRepository
 import com.valviren.app.domain.model.UserTransactionModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Every method returns a cold flow, so the API call runs only when the flow is collected, and
  * again on each new collection.
  */
 class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
-	override fun getBakerDataFromSiren(siren: String): Flow<BakerSirenDTO> {
-		return flow {
-			emit(bakerApi.getBakerDataFromSiren(siren))
-		}
+	/**
+	 * Cold flow: each collection calls the API again and emits exactly one DTO.
+	 */
+	override fun getBakerDataFromSiren(siren: String): Flow<BakerSirenDTO> = flow {
+		emit(bakerApi.getBakerDataFromSiren(siren = siren))
 	}
 
 	override fun getStates(): Flow<List<BakerLocationDTO>> = flow {
@@ -74,11 +78,17 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 	/**
 	 * Same contract as confirmSMSCode: true on return, otherwise the call's exception propagates.
 	 */
-	override fun resetPassword(email: String, marketId: String): Flow<Boolean>  {
-		return flow {
-			bakerApi.resetPassword(email, marketId)
-			emit(true)
-		}
+	override fun resetPassword(email: String, marketId: String): Flow<Boolean> = flow {
+		val response = bakerApi.resetPassword(
+			BakerResetPasswordDTO(
+				email = email,
+				marketId = marketId,
+				applicationBehavior = "Legacy"
+			)
+		)
+		// Success emits true once; any unsuccessful response throws with the error body text as
+		// message, which may be null.
+		if (response.isSuccessful) emit(true) else throw Exception(response.errorBody()?.string())
 	}
 
 	override fun getUserProfile(): Flow<UserProfileDTO> = flow {
@@ -191,22 +201,21 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 		regionId: String?,
 		regionName: String?,
 		pictures: List<MultipartBody.Part>?
-	): Flow<Boolean> {
-		return flow {
-			// Same contract as confirmSMSCode; the optional region and pictures are passed through
-			// unchanged, null included.
-			bakerApi.sendContestParticipation(
-				contestId,
-				firstName,
-				lastName,
-				jobTitle,
-				motivations,
-				regionId,
-				regionName,
-				pictures
-			)
-			emit(true)
-		}
+	): Flow<Boolean> = flow {
+		// Each text field goes as a text/plain part, with contestId sent as its decimal string. Absent
+		// region values are passed as null rather than as empty parts.
+		val response = bakerApi.sendContestParticipation(
+			contestId.toString().toRequestBody("text/plain".toMediaType()),
+			firstName.toRequestBody("text/plain".toMediaType()),
+			lastName.toRequestBody("text/plain".toMediaType()),
+			jobTitle.toRequestBody("text/plain".toMediaType()),
+			motivations.toRequestBody("text/plain".toMediaType()),
+			regionId?.toRequestBody("text/plain".toMediaType()),
+			regionName?.toRequestBody("text/plain".toMediaType()),
+			pictures
+		)
+		// False is never emitted; failure throws carrying the error body text.
+		if (response.isSuccessful) emit(true) else throw Exception(response.errorBody()?.string())
 	}
 
 	override fun removeContestParticipation(contestId: Int): Flow<Boolean> = flow {

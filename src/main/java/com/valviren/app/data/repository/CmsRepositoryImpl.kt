@@ -31,12 +31,12 @@ class CmsRepositoryImpl(
      * Only true is ever emitted; an unsuccessful response throws with the error body as message.
      */
     override fun likeNews(newsId: Int): Flow<Boolean> = flow {
-        val response = cmsApi.likeNews(idNews = newsId)
+        val response = cmsApi.likeNews(newsId = newsId)
         if (response.isSuccessful) emit(true) else throw Exception(response.errorBody()?.string())
     }
 
     override fun dislikeNews(newsId: Int): Flow<Boolean> = flow {
-        val response = cmsApi.dislikeNews(idNews = newsId)
+        val response = cmsApi.dislikeNews(newsId = newsId)
         if (response.isSuccessful) emit(true) else throw Exception(response.errorBody()?.string())
     }
 

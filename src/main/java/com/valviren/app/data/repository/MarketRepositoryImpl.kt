@@ -33,7 +33,7 @@ class MarketRepositoryImpl @Inject constructor(
             // The header is built as "<tokenType> <accessToken>", e.g. "Bearer abc123", the same
             // format every call below uses.
             val result = marketApi.getCountries(
-                authorization = "${token.tokenType} ${token.accessToken}"
+                bearer = "${token.tokenType} ${token.accessToken}"
             ).map { dto -> dto.toModel() }
 
             emit(result)
@@ -44,11 +44,11 @@ class MarketRepositoryImpl @Inject constructor(
         return flow {
             val token = getAnonymousToken(country.marketId)
 
-            // The token is scoped to the country's market, while the countryCode parameter
+            // The token is scoped to the country's market, while the iso parameter
             // receives the language ISO code.
             val result = marketApi.getMarket(
-                authorization = "${token.tokenType} ${token.accessToken}",
-                countryCode = language.isoCode
+                bearer = "${token.tokenType} ${token.accessToken}",
+                iso = language.isoCode
             ).toModel(country, language)
 
             emit(result)
@@ -84,7 +84,7 @@ class MarketRepositoryImpl @Inject constructor(
     override fun getFaq(marketId: String): Flow<List<FaqDTO>> {
         return flow {
             // With no market in the session, an empty language code is sent instead of failing.
-            val languageIsoCode = sessionManager.getMarket()?.iso ?: ""
+            val languageIsoCode = sessionManager.market?.iso ?: ""
 
             val token = getAnonymousToken(marketId)
 

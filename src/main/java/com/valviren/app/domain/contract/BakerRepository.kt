@@ -22,10 +22,10 @@ import okhttp3.MultipartBody
  * separately from an empty or false value.
  */
 interface BakerRepository {
-    fun getUserProfile(): Flow<UserProfileDTO?>
-    fun getLicensePicture(): Flow<Bitmap>
+    fun getUserProfile(): Flow<UserProfileDTO>
+    fun getLicensePicture(): Flow<Bitmap?>
     fun getContest(): Flow<List<ContestDTO>>
-    fun getUserTransactions(): Flow<List<UserTransactionModel>?>
+    fun getUserTransactions(): Flow<List<UserTransactionModel>>
     fun getHistoryByMail(): Flow<Boolean>
     fun getBakerDataFromSiren(siren: String): Flow<BakerSirenDTO>
     fun getCountries(): Flow<List<BakerLocationDTO>>
@@ -37,10 +37,10 @@ interface BakerRepository {
      * Unlike updateOwnerAccount, employee and sales-rep updates emit a possibly null profile, not
      * an account-creation response.
      */
-    fun updateEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO?>
-    fun updateSalesRepAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO?>
-    fun uploadLicensePicture(file: MultipartBody.Part): Flow<UpdatePictureResponseDTO?>
-    fun uploadAccountPicture(file: MultipartBody.Part): Flow<UpdatePictureResponseDTO?>
+    fun updateEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO>
+    fun updateSalesRepAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO>
+    fun uploadLicensePicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO>
+    fun uploadAccountPicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO>
     fun changePassword(changePasswordDTO: ChangePasswordDTO): Flow<Boolean>
     /**
      * Both SMS calls need the marketId alongside the verification sid.
@@ -53,13 +53,13 @@ interface BakerRepository {
     /**
      * loyaltyTransactionId may be null, and the emitted list may also be null.
      */
-    fun getRewardCopies(loyaltyTransactionId: String?): Flow<List<String>?>
+    fun getRewardCopies(loyaltyTransactionId: String): Flow<List<String>>
     /**
      * Pictures go as prebuilt multipart parts; the nullable Boolean result lets a missing answer
      * differ from false.
      */
-    fun sendContestParticipation(contestId: Int, firstName: String, lastName: String, jobTitle: String, motivations: String, regionId: String, regionName: String, pictures: List<MultipartBody.Part>): Flow<Boolean?>
+    fun sendContestParticipation(contestId: Int, firstName: String, lastName: String, jobTitle: String, motivations: String, regionId: String?, regionName: String?, pictures: List<MultipartBody.Part>?): Flow<Boolean>
     fun removeContestParticipation(contestId: Int): Flow<Boolean>
     fun sendPushInfo(data: PushInfoDTO): Flow<Boolean>
-    fun getSalesRep() : Flow<List<SalesRepDTO>?>
+    fun getSalesRep() : Flow<List<SalesRepDTO>>
 }

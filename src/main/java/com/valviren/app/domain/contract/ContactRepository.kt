@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 
 /**
- * Every text field is non-null; attached files are passed as already-built multipart parts.
+ * Zip code, phone number and files may be null; attached files are passed as already-built multipart parts.
  */
 interface ContactRepository {
     fun sendContactForm(body: String,
                         email: String,
                         firstName: String,
                         lastName: String,
-                        zipCode: String,
-                        phoneNumber: String,
-                        files: List<MultipartBody.Part>): Flow<ContactResponseDTO>
+                        zipCode: String?,
+                        phoneNumber: String?,
+                        files: List<MultipartBody.Part>?): Flow<ContactResponseDTO>
 }

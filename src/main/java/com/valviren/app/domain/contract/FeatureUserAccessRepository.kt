@@ -6,5 +6,5 @@ import com.valviren.app.domain.model.FeatureUserAccessModel
  * A suspend call, not a Flow: it yields one result and must run inside a coroutine.
  */
 interface FeatureUserAccessRepository {
-    suspend fun isFeatureAuthorized(feature: String): FeatureUserAccessModel
+    suspend fun isFeatureAuthorized(feature: String?): FeatureUserAccessModel?
 }

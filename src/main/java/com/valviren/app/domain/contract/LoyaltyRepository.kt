@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
  * false.
  */
 interface LoyaltyRepository {
-    fun getBonusRange(): Flow<List<BonusRangeDTO>?>
-    fun getGifts(): Flow<List<LoyaltyGiftModel>?>
-    fun orderReward(orderReward: RewardOrderDTO): Flow<Boolean?>
-    fun addScanCode(qrCode: String): Flow<ScanCodeResponseModel?>
+    fun getBonusRange(): Flow<List<BonusRangeDTO>>
+    fun getGifts(): Flow<List<LoyaltyGiftModel>>
+    fun orderReward(orderReward: RewardOrderDTO): Flow<Boolean>
+    fun addScanCode(qrCode: String): Flow<ScanCodeResponseModel>
     /**
      * Batch form of addScanCode: takes the codes as one list and emits one combined, possibly
      * null, response.
      */
-    fun addMultipleScanCodes(qrCodes: List<String>): Flow<ScanMultipleCodesResponseModel?>
+    fun addMultipleScanCodes(qrCodes: List<String>): Flow<ScanMultipleCodesResponseModel>
 }

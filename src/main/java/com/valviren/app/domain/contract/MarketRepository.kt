@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow
  * needs both country and language models.
  */
 interface  MarketRepository {
-    fun getCountries(): Flow<List<CountryModel>?>
-    fun getMarket(country: CountryModel, language: LanguageModel): Flow<MarketModel?>
-    fun getRegions(marketId: String): Flow<List<BakerLocationDTO>?>
-    fun getFaq(marketId: String): Flow<List<FaqDTO>?>
+    fun getCountries(): Flow<List<CountryModel>>
+    fun getMarket(country: CountryModel, language: LanguageModel): Flow<MarketModel>
+    fun getRegions(marketId: String): Flow<List<BakerLocationDTO>>
+    fun getFaq(marketId: String): Flow<List<FaqDTO>>
     /**
      * The phone number depends on both the department code and the market.
      */
-    fun getPhoneNumber(departmentCode: String, marketId: String): Flow<PhoneNumberResponseDTO?>
+    fun getPhoneNumber(departmentCode: String, marketId: String): Flow<PhoneNumberResponseDTO>
 }

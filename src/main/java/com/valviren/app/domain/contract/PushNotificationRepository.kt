@@ -8,11 +8,11 @@ interface PushNotificationRepository {
     /**
      * Paged fetch where pageNumber and itemsByPage select the slice; the page may be null.
      */
-    fun getNotifications(pageNumber: Int, itemsByPage: Int): Flow<List<NotificationDTO>?>
+    fun getNotifications(pageNumber: Int, itemsByPage: Int): Flow<List<NotificationDTO>>
     /**
      * Notification ids are Strings here, unlike the Int ids used elsewhere.
      */
-    fun markNotificationAsRead(notificationId: String): Flow<Boolean?>
-    fun markAllNotificationsAsRead(): Flow<Boolean?>
-    fun getUnreadCount(): Flow<NotificationUnreadCountDTO?>
+    fun markNotificationAsRead(notificationId: String): Flow<Boolean>
+    fun markAllNotificationsAsRead(): Flow<Boolean>
+    fun getUnreadCount(): Flow<NotificationUnreadCountDTO>
 }

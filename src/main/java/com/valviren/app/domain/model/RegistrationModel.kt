@@ -34,32 +34,34 @@ data class RegistrationModel(
     var referralCode: String? = null
 ) {
     /**
-     * state takes the state entry's id, while state_code takes the region's name, not its id. A
-     * null confirmationType is passed on unchanged.
+     * A null confirmationType is passed on unchanged.
      */
     fun toOwnerDTO(confirmationType: String?): BakerCreationDTO {
         return BakerCreationDTO(
-            commercialName = commercialName,
+            tradeName = commercialName,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            phone = phone,
+            phoneNumber = phone,
+            tradeMark = null,
             street1 = street,
             street2 = street2,
             zipCode = zipCode,
             city = city,
             taxNumber = taxNumber,
-            state = state?.id,
-            state_code = region?.name,
-            acceptNewsletter = acceptNewsletter,
-            siren_number = siren,
-            rccm_number = rccm,
-            country_id = countryId,
+            stateId = state?.id,
+            regionId = region?.id,
+            acceptPromotionalInfo = acceptNewsletter,
+            siren = siren,
+            rccm = rccm,
+            countryId = countryId,
             password = password,
             salesRepCode = salesRepCode,
-            facebook_uid = facebookId,
-            confirmation_type = confirmationType,
-            usedReferralCode = referralCode
+            facebookId = facebookId,
+            appleSignInToken = null,
+            googleSignInToken = null,
+            confirmationType = confirmationType,
+            referralCode = referralCode
         )
     }
 
@@ -72,12 +74,12 @@ data class RegistrationModel(
             firstName = firstName,
             lastName = lastName,
             email = email,
-            phone = phone,
-            acceptNewsletter = acceptNewsletter,
+            phoneNumber = phone,
+            acceptPromotionalInfo = acceptNewsletter,
             password = password,
             countryId = countryId,
             masterCode = masterCode,
-            confirmation_type = confirmationType
+            confirmationType = confirmationType
         )
     }
 }

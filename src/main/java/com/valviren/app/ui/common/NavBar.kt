@@ -124,7 +124,7 @@ class NavBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context,
                 )
 
                 // unread notifications
-                val unreadCount = SessionManager(context).unreadNotificationsCount
+                val unreadCount = SessionManager(context).getUnreadNotificationsCount()
                 if (unreadCount > 0) {
                     val indicator = TextView(context).apply {
                         // updateUnreadNotificationsCount finds the badge by this tag.
@@ -208,7 +208,7 @@ class NavBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context,
         // unread notifications
         val indicator = binding.vLlActions.findViewWithTag<TextView>("unreadCount")
         if (indicator != null) {
-            val unreadCount = SessionManager(context).unreadNotificationsCount
+            val unreadCount = SessionManager(context).getUnreadNotificationsCount()
             if (unreadCount > 0) {
                 indicator.visibility = VISIBLE
                 indicator.text = unreadCount.toString()

@@ -26,7 +26,7 @@ class WebVideoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including returns from the background.
-        TrackingManager.logScreen(TrackingScreen.TrackingMore(MorePage.VIDEO, pageTitle = javaClass.simpleName))
+        TrackingManager.logScreen(TrackingScreen.TrackingMore(MorePage.VIDEO, name = javaClass.simpleName))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

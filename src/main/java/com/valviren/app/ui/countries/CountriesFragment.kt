@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /** Welcome screen to choose your country / language */
-class CountriesFragment : SimpleFragment() {
+class CountriesFragment : SimpleFragment<FragmentCountriesBinding, List<CountryModel>>() {
 
     companion object {
         private const val ARG_MARKET_ID = "ARG_MARKET_ID"
@@ -286,7 +286,7 @@ class CountriesFragment : SimpleFragment() {
     private fun updateCountryAndLanguage() {
         // Reached only when a market id is present, and expects a country already saved in the
         // session.
-        val savedCountry = sessionManager.getCountry()!!
+        val savedCountry = sessionManager.country!!
 
         // if the customer keeps the same country, no need to display the popup and redirect the user
         if (savedCountry.id == selectedCountry!!.id) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs
  * same key.
  */
 data class CountriesFragmentArgs(
-  val ARGMARKETID: String
+  val ARGMARKETID: String? = null
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
@@ -27,32 +27,23 @@ data class CountriesFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): CountriesFragmentArgs {
       bundle.setClassLoader(CountriesFragmentArgs::class.java.classLoader)
-      // A missing key and a stored null both throw IllegalArgumentException, so a returned
-      // instance always holds a non-null ID.
+      // A missing key gives null: splash opens countries without it on first run.
       val __aRGMARKETID : String?
       if (bundle.containsKey("ARG_MARKET_ID")) {
         __aRGMARKETID = bundle.getString("ARG_MARKET_ID")
-        if (__aRGMARKETID == null) {
-          throw IllegalArgumentException("Argument \"ARG_MARKET_ID\" is marked as non-null but was passed a null value.")
-        }
       } else {
-        throw IllegalArgumentException("Required argument \"ARG_MARKET_ID\" is missing and does not have an android:defaultValue")
+        __aRGMARKETID = null
       }
       return CountriesFragmentArgs(__aRGMARKETID)
     }
 
     @JvmStatic
     public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CountriesFragmentArgs {
-      // contains() tells an absent key apart from one set to null, and each case gets its own
-      // error.
       val __aRGMARKETID : String?
       if (savedStateHandle.contains("ARG_MARKET_ID")) {
         __aRGMARKETID = savedStateHandle["ARG_MARKET_ID"]
-        if (__aRGMARKETID == null) {
-          throw IllegalArgumentException("Argument \"ARG_MARKET_ID\" is marked as non-null but was passed a null value")
-        }
       } else {
-        throw IllegalArgumentException("Required argument \"ARG_MARKET_ID\" is missing and does not have an android:defaultValue")
+        __aRGMARKETID = null
       }
       return CountriesFragmentArgs(__aRGMARKETID)
     }

@@ -8,10 +8,9 @@ class DistributorDetailFragmentDirections private constructor() {
     private data class ActionDistributordetailToProductDetail(
         val ARGPRODUCTID: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_distributordetail_to_productDetail
+        override fun getActionId(): Int = R.id.action_distributordetail_to_productDetail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the product detail destination reads; with
                 // any other key the destination finds no product id.

@@ -51,7 +51,7 @@ import com.skydoves.balloon.BalloonAnimation
 
 import javax.inject.Inject
 
-class DistributorsListFragment : SimpleFragment() {
+class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding, Boolean>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -85,7 +85,7 @@ class DistributorsListFragment : SimpleFragment() {
 
         TrackingManager.logScreen(
             TrackingScreen.TrackingMore(
-                page = MorePage.RESELLER_LIST, sourceScreen = this.javaClass.simpleName
+                page = MorePage.RESELLER_LIST, name = this.javaClass.simpleName
             )
         )
     }
@@ -173,7 +173,7 @@ class DistributorsListFragment : SimpleFragment() {
 
     private fun initNavBar() {
         binding.vNavBar.setup(
-            leftTitle = getString(R.string.distributors_title),
+            title = getString(R.string.distributors_title),
             actions = arrayOf(NavBarAction(NavBarActionType.SEARCH) {
                 // Search mode hides the nav bar and shows the search field in its place.
                 binding.vNavBar.visibility = View.GONE
@@ -182,7 +182,7 @@ class DistributorsListFragment : SimpleFragment() {
                 binding.vDistributorSearchView.queryHint = getString(R.string.distributors_title)
                 binding.vDistributorSearchView.requestFocus()
             }),
-            cta = {
+            backButtonListener = {
                 activity?.onBackPressed()
             }
         )
@@ -293,7 +293,7 @@ class DistributorsListFragment : SimpleFragment() {
         distributors?.let { list ->
             DistributorAdapter().apply adapter@{
                 setup(
-                    distributors = list,
+                    items = list,
                     listener = object : DistributorAdapter.DistributorListener {
                         override fun launchDetailDistributor(item: DistributorModel) {
                             redirectToDistributorDetails(item)

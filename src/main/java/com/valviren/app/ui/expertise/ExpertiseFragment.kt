@@ -122,7 +122,7 @@ class ExpertiseFragment : SimpleFragment<FragmentExpertiseBinding, ContestDTO>()
                             val intent = Intent(requireContext(), ChallengeActivity::class.java)
                             // Hands the contest over through the session instead of an intent
                             // extra. It is null if no contest has loaded yet.
-                            sessionManager.contest = contest
+                            sessionManager.setContest(contest)
                             startActivity(intent)
                         }
                         "Loyalty Program" -> {
@@ -149,7 +149,7 @@ class ExpertiseFragment : SimpleFragment<FragmentExpertiseBinding, ContestDTO>()
                         }
                         "CostInUse" -> {
                             sessionManager.market?.features?.find { it.name == data.id }?.url?.let { url ->
-                                val finalUrl = "$url?embed=true&language=${sessionManager.language?.isoCode}&refreshToken=${sessionManager.token?.refreshToken}"
+                                val finalUrl = "$url?embed=true&language=${sessionManager.language?.isoCode}&refreshToken=${sessionManager.getToken()?.refreshToken}"
                                 val intent = Intent(requireContext(), WebViewActivity::class.java)
                                 intent.putExtra("ARG_CONTENT", finalUrl)
                                 intent.putExtra("KEY_ARG_IS_COST_IN_USE", true)
@@ -183,7 +183,7 @@ class ExpertiseFragment : SimpleFragment<FragmentExpertiseBinding, ContestDTO>()
                 }
             })
 
-        getBinding().vRvExpertise.adapter = adapter
+        binding.vRvExpertise.adapter = adapter
     }
 
     private fun generateExpertisesList() {

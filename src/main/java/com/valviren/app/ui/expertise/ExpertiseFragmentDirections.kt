@@ -12,10 +12,9 @@ class ExpertiseFragmentDirections private constructor() {
   private data class ActionFragmentExpertiseToFragmentNewsDetail2(
     val ARGNEWSID: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragment_expertise_to_fragment_news_detail2
+    override fun getActionId(): Int = R.id.action_fragment_expertise_to_fragment_news_detail2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle key is the literal "ARG_NEWS_ID", not the property name, and the receiving
         // side looks it up by that string.

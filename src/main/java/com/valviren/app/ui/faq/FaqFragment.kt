@@ -78,7 +78,7 @@ class FaqFragment : SimpleFragment<FragmentFaqBinding, List<FaqDTO>>() {
         EventBus.getDefault().register(this)
 
         TrackingManager.logScreen(
-            TrackingScreen.TrackingMore(MorePage.FAQ, simplePageName = this::class.java.simpleName)
+            TrackingScreen.TrackingMore(MorePage.FAQ, name = this::class.java.simpleName)
         )
     }
 
@@ -134,7 +134,7 @@ class FaqFragment : SimpleFragment<FragmentFaqBinding, List<FaqDTO>>() {
     }
 
     private fun initNavBar() {
-        binding.vNavBar.setup(getString(R.string.faq_title),
+        binding.vNavBar.setup(getString(R.string.faq_title), arrayOf(
             NavBarAction(NavBarActionType.SEARCH) {
                 with(binding) {
                     vSvFaq.queryHint = getString(R.string.faq_title)
@@ -147,7 +147,7 @@ class FaqFragment : SimpleFragment<FragmentFaqBinding, List<FaqDTO>>() {
                 val notificationIntent = Intent(requireContext(), InboxActivity::class.java)
                 startActivity(notificationIntent)
             }
-        ) {
+        )) {
             activity?.onBackPressed()
         }
     }

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 
-class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, HomeViewModel>() {
+class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>>() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -82,7 +82,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
     initSocialNetworks()
 
     // Opened on every initViews until the session records the RGPD check.
-    if (!sessionManager.isRGPDChecked) {
+    if (!sessionManager.isRGPDChecked()) {
       startActivity(Intent(context, RGPDActivity::class.java))
     }
   }
@@ -112,10 +112,10 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
           }.apply {
             // Cancel is offered only when isAccountCreated is false. Otherwise the flag is
             // cleared, so only the first showing after it was set lacks a cancel button.
-            if (!sessionManager.isAccountCreated) {
+            if (!sessionManager.isAccountCreated()) {
               setNegativeButton(R.string.generic_cancel) { dialog, _ -> dialog.dismiss() }
             } else {
-              sessionManager.accountCreated = false
+              sessionManager.setAccountCreated(false)
             }
           }
           .create()
@@ -129,7 +129,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
     viewModel.contest.observe(this) { contest ->
       if (lifecycle.currentState == Lifecycle.State.RESUMED) {
         val intent = Intent(requireContext(), ChallengeActivity::class.java)
-        sessionManager.contest = contest
+        sessionManager.setContest(contest)
         startActivity(intent)
       }
     }
@@ -138,7 +138,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
   override fun loadData() {
     // Only clears the first-display flag; the data here is requested from initLoyalty and the
     // coroutine in initViews.
-    sessionManager.firstHomeDisplay = false
+    sessionManager.setFirstHomeDisplay(false)
   }
 
   override fun onStateLoading() {
@@ -307,7 +307,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
                 hotTopic.data?.let { data ->
                   val bundle = Bundle()
                   bundle.putInt("ARG_NEWS_ID", data.toInt())
-                  findNavController().navigate(R.id_2.action_global_to_news_detail, bundle)
+                  findNavController().navigate(R.id.action_global_to_news_detail, bundle)
                 }
               }
 
@@ -356,7 +356,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
 
               // Open Challenge
               "contest" -> {
-                viewModel.getContest()
+                viewModel.loadContest()
               }
             }
           }
@@ -388,11 +388,11 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
       val newsToDisplay = news.sortedByDescending { it.dateCreated }.take(4)
 
       binding.vRvNews.adapter = NewsAdapter(sessionManager.locale).apply {
-        setup(newsToDisplay, object : NewsAdapter.NewsListener {
+        setup(newsToDisplay, listener = object : NewsAdapter.NewsListener {
           override fun onNewsSelected(news: NewsModel) {
             val bundle = Bundle()
             bundle.putInt("ARG_NEWS_ID", news.id)
-            findNavController().navigate(R.id_2.action_home_to_news_detail, bundle)
+            findNavController().navigate(R.id.action_home_to_news_detail, bundle)
           }
         })
       }
@@ -400,7 +400,7 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>, Ho
       if (news.size > 4) {
         binding.vTvMoreNews.visibility = View.VISIBLE
         binding.vTvMoreNews.setOnClickListener {
-          findNavController().navigate(R.id_2.action_home_to_news_list)
+          findNavController().navigate(R.id.action_home_to_news_list)
         }
       } else {
         binding.vTvMoreNews.visibility = View.GONE

@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
             }
             .onEach { bonusRanges ->
                 // Filtrer pour ne conserver que les plages actives
-                val activeBonusRanges = bonusRanges.filter { it.isActive }
+                val activeBonusRanges = bonusRanges.filter { it.isActive() }
                 // If no range is active, this is still Success, with an empty list.
                 _state.postValue(State.Success(activeBonusRanges))
             }

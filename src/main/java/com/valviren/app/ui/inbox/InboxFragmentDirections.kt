@@ -9,10 +9,9 @@ class InboxFragmentDirections private constructor() {
    * The key "ARG_REWARD_COPIES" must match the argument name the destination reads.
    */
   private data class ActionInboxToRewardCopies(val ARGREWARDCOPIES: Array<String>) : NavDirections {
-    override val actionId: Int = R.id.action_inbox_to_reward_copies
+    override fun getActionId(): Int = R.id.action_inbox_to_reward_copies
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putStringArray("ARG_REWARD_COPIES", this.ARGREWARDCOPIES)
         return result

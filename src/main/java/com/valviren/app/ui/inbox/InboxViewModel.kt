@@ -84,7 +84,7 @@ class InboxViewModel @Inject constructor(private val useCaseGetNotifications: Ge
             .launchIn(viewModelScope)
     }
 
-    suspend fun getHotTopicById(hotTopicId: Int): HotTopicModel =
+    suspend fun getHotTopicById(hotTopicId: Int): HotTopicModel? =
         database.hotTopicDao().getHotTopicById(hotTopicId)
 
     /**

@@ -23,6 +23,7 @@ import com.valviren.app.ui.common.NavBarAction
 import com.valviren.app.ui.common.SimpleFragment
 import com.valviren.app.ui.loyalty.adapter.HistoryAdapter
 import com.valviren.app.ui.loyalty.header.HistoryHeader
+import com.valviren.app.ui.loyalty.header.LoyaltyHistoryList
 import com.valviren.app.ui.products.ProductsActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -249,7 +250,7 @@ class LoyaltyHistoryFragment : SimpleFragment<FragmentLoyaltyHistoryBinding, Boo
     // ================================================================================
 
     fun displayTransactionsList(loyaltyTransactions: List<UserTransactionModel>) {
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<LoyaltyHistoryList>()
         val formatIn = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         val formatRaw = SimpleDateFormat("yyyy/MM", Locale.getDefault())
         val formatForHeader = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
@@ -271,7 +272,7 @@ class LoyaltyHistoryFragment : SimpleFragment<FragmentLoyaltyHistoryBinding, Boo
                     // Month names come lowercase in some locales, so the first letter is
                     // uppercased for the header.
                     val header = formatForHeader.format(date).capitalize(Locale.getDefault())
-                    items.add(HistoryHeader(title = header))
+                    items.add(HistoryHeader(date = header))
                     last = raw
                 }
                 items.add(transaction)

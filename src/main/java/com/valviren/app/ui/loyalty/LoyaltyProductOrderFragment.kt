@@ -164,7 +164,7 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
     }
 
     private fun loadUser() {
-        user = sessionManager.getUserProfile()!!
+        user = sessionManager.userProfile!!
     }
 
     private fun fillDeliveryAddress() {
@@ -210,7 +210,7 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
     }
 
     private fun initLoyaltyUgc() {
-        val market = sessionManager.getMarket()!!
+        val market = sessionManager.market!!
         market.loyaltyTermsOfUse?.let { loyaltyTermUrl ->
             if (loyaltyTermUrl.isNotEmpty()) {
                 binding.vTvLoyaltyUGC.visibility = View.VISIBLE
@@ -268,7 +268,7 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
     }
 
     private fun initOrderView() {
-        val country = sessionManager.getCountry()!!
+        val country = sessionManager.country!!
 
         // A dematerialized gift goes to the user's email, so the address change action and the
         // country are hidden.
@@ -292,7 +292,7 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
         }
 
         // The "France" market always shows the change-address action
-        if (sessionManager.getMarket()!!.id == "France") {
+        if (sessionManager.market!!.id == "France") {
             // This runs after the branch above, so it also overrides the hidden state set for
             // dematerialized gifts.
             binding.vTvChangeOrderAddress.visibility = View.VISIBLE

@@ -36,7 +36,7 @@ class LoyaltyProductOrderViewModel @Inject constructor(
         }
         .onEach {
           // Deduct the gift's cost from the locally stored profile
-          val user = sessionManager.getUserProfile()!!
+          val user = sessionManager.userProfile!!
           user.removeLoyaltyPoints(loyaltyGift.amount)
           // Saved back so later session reads see the reduced balance.
           sessionManager.setUserProfile(user)

@@ -58,7 +58,7 @@ class PDFReaderActivity : BaseActivity() {
     private fun initNavBar(title: String) {
         binding.vNavBar.setup(
                 title,
-                navBarActions = arrayOf(
+                actions = arrayOf(
                         NavBarAction(NavBarActionType.DOWNLOAD) {
                             if (checkPermission()) {
                                 downloadFile()

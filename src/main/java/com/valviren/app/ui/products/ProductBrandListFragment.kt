@@ -99,7 +99,7 @@ class ProductBrandListFragment : Fragment() {
                 NavBarAction(NavBarActionType.SEARCH) { startActivity(Intent(requireContext(), SearchActivity::class.java)) },
                 NavBarAction(NavBarActionType.NOTIFICATIONS) { startActivity(Intent(requireContext(), InboxActivity::class.java)) }
             ),
-            backAction = { activity?.onBackPressed() })
+            backButtonListener = { activity?.onBackPressed() })
 
         // The DAO calls are suspending, so they run in lifecycleScope and are cancelled when the
         // fragment is destroyed.

@@ -124,7 +124,7 @@ class ProductDetailFragment: Fragment() {
         productBrandId = requireArguments().getInt("ARG_BRAND_ID")
 
         // add background to the content
-        val radius: Float = 8.dpToPx(requireContext())
+        val radius: Float = 8.dpToPx(requireContext()).toFloat()
         // The eight outer radii are x/y pairs for top-left, top-right, bottom-right and
         // bottom-left, so only the top two corners are rounded. Null inset and inner radii give a
         // solid shape.
@@ -293,12 +293,11 @@ class ProductDetailFragment: Fragment() {
                 findNavController().navigateSafe(R.id.action_productDetail_to_imageZoomDialog, it)
             }
         }
-        binding.vDotsIndicator.setSelectedDotColor(
+        binding.vDotsIndicator.selectedDotColor =
             brandColor ?: ContextCompat.getColor(
                 requireContext(),
                 R.color.primary_blue
             )
-        )
         // The indicator is attached after the adapter is set, so it can read the page count.
         binding.vDotsIndicator.setViewPager2(binding.vVpImages)
         binding.vVpImages.startRolling()
@@ -318,7 +317,7 @@ class ProductDetailFragment: Fragment() {
         binding.vTvProductPackaging.setTextOrGone(product.packaging)
         // An empty or null description leaves the view's text as it was instead of hiding it.
         if (!product.description.isNullOrEmpty()) {
-            binding.vTvProductDescription.text = toHtml(product.description)
+            binding.vTvProductDescription.text = product.description.toHtml()
         }
         if (product.technicalSheetUrl.isNullOrEmpty()) {
             binding.vTvShowProductSheet.visibility = View.GONE
@@ -381,7 +380,7 @@ class ProductDetailFragment: Fragment() {
         }
 
         // An empty list returns above, so the news section is never shown without items.
-        val adapter = NewsAdapter(sessionManager.getLocale())
+        val adapter = NewsAdapter(sessionManager.locale)
 
         adapter.setup(newsList.take(newsPageSize * currentNewsPage), brandColor, object : NewsAdapter.NewsListener {
             override fun onNewsSelected(news: NewsModel) {
@@ -448,9 +447,8 @@ class ProductDetailFragment: Fragment() {
         binding.vVpRecipes.adapter = adapter
 
         // setup dots indicator
-        binding.vRecipesDotsIndicator.setSelectedDotColor(
+        binding.vRecipesDotsIndicator.selectedDotColor =
             brandColor ?: ContextCompat.getColor(requireContext(), R.color.primary_blue)
-        )
         binding.vRecipesDotsIndicator.setViewPager2(binding.vVpRecipes)
 
         brandColor?.let { binding.vTvRecipesTitle.setTextColor(it) }

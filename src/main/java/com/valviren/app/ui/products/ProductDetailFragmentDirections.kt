@@ -12,10 +12,9 @@ class ProductDetailFragmentDirections private constructor() {
   private data class ActionProductDetailSelf(
     val ARGPRODUCTID: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_productDetail_self
+    override fun getActionId(): Int = R.id.action_productDetail_self
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the name the destination reads, or the product id arrives as a
         // missing argument.

@@ -55,8 +55,8 @@ class ProductFamilyListFragment : Fragment() {
         TrackingManager.logScreen(
             TrackingScreen
                 .TrackingProducts(
-                    productPage = ProductPage.FAMILY_LIST,
-                    screenClass = this.javaClass.simpleName
+                    page = ProductPage.FAMILY_LIST,
+                    name = this.javaClass.simpleName
                 )
         )
 
@@ -79,7 +79,7 @@ class ProductFamilyListFragment : Fragment() {
         // one.
         ProductFamilyAdapter().apply {
             // The favorites entry is enabled only when at least one product is a favorite.
-            setup(productFamilies, enableFavorites = favoritesManager.productsCount > 0, object :
+            setup(productFamilies, withFavorites = favoritesManager.getProductsCount() > 0, object :
                 ProductFamilyAdapter.ProductFamilyListener {
                 override fun onFamilySelected(family: CategoryModel) {
                     val intent = Intent(context, ProductsActivity::class.java)

@@ -114,7 +114,7 @@ class ProductListFragment : Fragment() {
         binding.vMainContentLayout.background = ShapeDrawable().apply {
             // Eight radii in x/y pairs for top-left, top-right, bottom-right and bottom-left. Only
             // the two top corners are rounded by 8dp.
-            this.shape = RoundRectShape(floatArrayOf(8.dpToPx(requireContext()), 8.dpToPx(requireContext()), 8.dpToPx(requireContext()), 8.dpToPx(requireContext()), 0f, 0f, 0f, 0f), null, null)
+            this.shape = RoundRectShape(floatArrayOf(8.dpToPx(requireContext()).toFloat(), 8.dpToPx(requireContext()).toFloat(), 8.dpToPx(requireContext()).toFloat(), 8.dpToPx(requireContext()).toFloat(), 0f, 0f, 0f, 0f), null, null)
             this.paint.color = ContextCompat.getColor(requireContext(), R.color.grey_light_3)
         }
 
@@ -141,7 +141,7 @@ class ProductListFragment : Fragment() {
                 title = navBarTitle,
                 appearance = NavBarAppearance.WHITE,
                 actions = arrayOf(),
-                backListener = { activity?.onBackPressed() })
+                backButtonListener = { activity?.onBackPressed() })
 
             lifecycleScope.launch {
                 initProducts()
@@ -181,7 +181,7 @@ class ProductListFragment : Fragment() {
                 database.productDao().getProductsFromFamily(familyId)
             }
             brandId == -1 && familyId == -1 -> { // Favorite families
-                database.productDao().getProductsWithIds(favoritesManager.getFavoriteProducts()?.ids ?: emptyList())
+                database.productDao().getProductsWithIds(favoritesManager.getFavoriteProducts()?.getIds() ?: emptyList())
             }
             familyId != -1 -> { // Brand from a family
                 database.productDao().getProductsFromFamilyAndBrand(familyId, brandId)
@@ -201,9 +201,9 @@ class ProductListFragment : Fragment() {
             TrackingManager.logScreen(
                 TrackingScreen.TrackingProducts(
                     page = ProductPage.BRAND_DETAILS,
-                    familyName = product.familyTitle,
-                    brandName = ((brand?.title) ?: ""),
-                    className = this::class.java.simpleName
+                    productFamily = product.familyTitle,
+                    productBrand = ((brand?.title) ?: ""),
+                    name = this::class.java.simpleName
                 )
             )
         }
@@ -227,11 +227,11 @@ class ProductListFragment : Fragment() {
                         startActivity(Intent(requireContext(), SearchActivity::class.java))
                     }
                 ),
-                backListener = { activity?.onBackPressed() }
+                backButtonListener = { activity?.onBackPressed() }
             )
             binding.vNavBar.setColor(
-                materialToolbarColor = brand.color ?: Color.WHITE,
-                textColor = contrastColor ?: ContextCompat.getColor(
+                backgroundColor = brand.color ?: Color.WHITE,
+                foregroundColor = contrastColor ?: ContextCompat.getColor(
                     requireContext(),
                     R.color.grey_black
                 ),
@@ -328,7 +328,7 @@ class ProductListFragment : Fragment() {
                 database.productDao().getProductsFromFamily(productFamilyId)
             }
             productBrandId == -1 && productFamilyId == -1 -> { // Favorite families
-                database.productDao().getProductsWithIds(favoritesManager.getFavoriteProducts()?.ids ?: emptyList())
+                database.productDao().getProductsWithIds(favoritesManager.getFavoriteProducts()?.getIds() ?: emptyList())
             }
             productFamilyId != -1 -> { // Brand from a family
                 database.productDao().getProductsFromFamilyAndBrand(productFamilyId, productBrandId)
@@ -342,7 +342,7 @@ class ProductListFragment : Fragment() {
         val productAdapter = ProductAdapter().apply {
             setup(
                 items = products.take(productPageSize * currentProductPage),
-                brandColor = brandColor ?: ContextCompat.getColor(
+                color = brandColor ?: ContextCompat.getColor(
                     requireContext(),
                     R.color.primary_blue
                 ),
@@ -405,7 +405,7 @@ class ProductListFragment : Fragment() {
             val newsAdapter = NewsAdapter(sessionManager.locale).apply {
                 setup(
                     items = newsWithBrands.take(newsPageSize * currentNewsPage),
-                    brandColor = brandColor,
+                    color = brandColor,
                     listener = object : NewsAdapter.NewsListener {
                         override fun onNewsSelected(news: NewsModel) {
                             findNavController().navigate(

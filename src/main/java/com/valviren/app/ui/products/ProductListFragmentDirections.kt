@@ -13,10 +13,9 @@ class ProductListFragmentDirections private constructor() {
     /**
      * Carries only the product id; other arguments of the target come from its own defaults.
      */
-    override val actionId: Int = R.id.action_productList_to_productDetail
+    override fun getActionId(): Int = R.id.action_productList_to_productDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the product detail destination reads.
         result.putInt("ARG_PRODUCT_ID", this.ARGPRODUCTID)

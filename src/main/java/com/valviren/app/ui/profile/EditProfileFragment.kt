@@ -51,7 +51,7 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class EditProfileFragment : SimpleFragment<List<BakerLocationDTO>, FragmentEditProfileBinding>() {
+class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<BakerLocationDTO>>() {
     companion object {
         private const val CAMERA_PERMISSION = Manifest.permission.CAMERA
         private const val GALLERY_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -890,7 +890,7 @@ class EditProfileFragment : SimpleFragment<List<BakerLocationDTO>, FragmentEditP
     }
 
     private fun getLicensePicture() {
-        viewModel.getLicensePicture_2()
+        viewModel.getLicensePicture()
     }
 
     private fun validateCommercialName() {

@@ -22,7 +22,7 @@ import retrofit2.HttpException
 /**
  * Change-password screen. Its state model is a Boolean that is handed over on success.
  */
-class ProfileChangePasswordFragment : SimpleFragment<Boolean, FragmentProfileChangePasswordBinding>() {
+class ProfileChangePasswordFragment : SimpleFragment<FragmentProfileChangePasswordBinding, Boolean>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -77,7 +77,7 @@ class ProfileChangePasswordFragment : SimpleFragment<Boolean, FragmentProfileCha
     }
 
     override fun initObservers() {
-        viewModel.getState().observe(this) { dispatchState(it) }
+        viewModel.state.observe(this) { dispatchState(it) }
     }
 
     override fun loadData() {
@@ -118,7 +118,7 @@ class ProfileChangePasswordFragment : SimpleFragment<Boolean, FragmentProfileCha
             setup(
                 title = "",
                 actions = emptyArray<NavBarAction>(),
-                onBackPressedListener = { activity?.onBackPressed() }
+                backButtonListener = { activity?.onBackPressed() }
             )
         }
     }

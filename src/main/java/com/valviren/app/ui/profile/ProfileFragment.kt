@@ -67,7 +67,7 @@ class ProfileFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Requires a logged-in session. The !! throws if no profile is stored.
-        user = sessionManager.getUserProfile()!!
+        user = sessionManager.userProfile!!
 
         initViews()
     }
@@ -83,8 +83,8 @@ class ProfileFragment : Fragment() {
         // screen.
         TrackingManager.logScreen(
             TrackingScreen.TrackingProfile(
-                userType = sessionManager.getUserProfile()!!.userType.type,
-                profileScreen = this::class.java.simpleName
+                type = sessionManager.userProfile!!.userType.type,
+                name = this::class.java.simpleName
             )
         )
     }
@@ -119,7 +119,7 @@ class ProfileFragment : Fragment() {
         binding.vTvAddress.text = user.address
 
         // Requires a country in the session, otherwise !! throws.
-        binding.vTvCountry.text = sessionManager.getCountry()!!.displayName
+        binding.vTvCountry.text = sessionManager.country!!.displayName
         binding.vTvProfileType.text = userType.type
 
         // Any other user type keeps the visibility set in the layout.
@@ -127,7 +127,7 @@ class ProfileFragment : Fragment() {
             UserProfileDTO.Companion.UserType.BAKER -> {
                 binding.vTvCompany.isVisible = true
                 binding.vTvCompany.text = user.tradeMark
-                val market = sessionManager.getMarket()!!
+                val market = sessionManager.market!!
                 // The master code block is shown when either feature is enabled, not only Loyalty.
                 if (market.isFeatureEnabled("SubBakers") || market.isFeatureEnabled("Loyalty")) {
                     binding.vIvMasterCodeLogo.isVisible = true
@@ -185,13 +185,13 @@ class ProfileFragment : Fragment() {
 
     private fun initLoyaltyView() {
         val isLoyaltyFeatureEnabled =
-            sessionManager.getMarket()!!.isFeatureEnabled("Loyalty")
+            sessionManager.market!!.isFeatureEnabled("Loyalty")
         val userType = user.userType
         if (isLoyaltyFeatureEnabled) {
 
             binding.vWrapperLoyalty.isVisible = true
             binding.vTvLoyaltyHistory.isVisible = true
-            binding.vTvLoyaltyPoints.text = user.getCurrentLoyaltyPoints().toString()
+            binding.vTvLoyaltyPoints.text = user.currentLoyaltyPoints.toString()
             // Rank, rank description and progress stay hidden whenever loyalty is shown.
             binding.vTvLoyaltyRankDescription.isVisible = false
             binding.vLoyaltyProgress.isVisible = false
@@ -219,7 +219,7 @@ class ProfileFragment : Fragment() {
                 UserProfileDTO.Companion.UserType.BAKER -> {
                     // Bakers see the points only when both yearly figures exist, even though the
                     // total text was already set above.
-                    if (user.getLoyaltyPointsLastYear() != null && user.getLoyaltyPointsCurrentYear() != null) {
+                    if (user.loyaltyPointsLastYear != null && user.loyaltyPointsCurrentYear != null) {
                         binding.vBackgroundLoyaltyPoints.isVisible = true
                         binding.vTvLoyaltyPoints.isVisible = true
                         binding.vTvLoyaltyPointsLabel.isVisible = true
@@ -268,9 +268,9 @@ class ProfileFragment : Fragment() {
     }
 
     private fun setUserProfilePicture() {
-        if (user.getPictureUrl() != null) {
+        if (user.pictureUrl != null) {
              Glide.with(binding.vIvProfile)
-                .load(user.getPictureUrl())
+                .load(user.pictureUrl)
                 .transform(CenterCrop(), RoundedCorners(8.dpToPx(binding.vIvProfile.context)))
                 .error(ColorDrawable(ContextCompat.getColor(binding.vIvProfile.context, R.color.grey_medium)))
                 .transition(DrawableTransitionOptions.withCrossFade())

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * ProfileSettingsFragment
  *
  */
-class ProfileSettingsFragment : SimpleFragment() {
+class ProfileSettingsFragment : SimpleFragment<FragmentProfileSettingsBinding, Boolean>() {
     //region PROPERTIES
     @Inject
     lateinit var sessionManager: SessionManager
@@ -76,7 +76,7 @@ class ProfileSettingsFragment : SimpleFragment() {
      */
     override fun onStateError(throwable: Throwable) {
         Snackbar
-            .make(getBinding().vRoot, throwable.localizedMessage ?: "Error", Snackbar.LENGTH_LONG)
+            .make(binding.vRoot, throwable.localizedMessage ?: "Error", Snackbar.LENGTH_LONG)
             .show()
     }
 
@@ -112,8 +112,8 @@ class ProfileSettingsFragment : SimpleFragment() {
         // Log to Analytics screen event
         TrackingManager.logScreen(
             screen = TrackingScreen.TrackingProfileParameters(
-                userType = user.userType.type,
-                className = javaClass.simpleName
+                type = user.userType.type,
+                name = javaClass.simpleName
             )
         )
     }
@@ -126,25 +126,25 @@ class ProfileSettingsFragment : SimpleFragment() {
         this.user = checkNotNull(sessionManager.userProfile)
         // Export and sharing preferences apply to bakers only; GONE also frees their layout space.
         if (user.userType != UserProfileDTO.Companion.UserType.BAKER) {
-            getBinding().vTvExport.visibility = View.GONE
-            getBinding().vTvSharingPreferences.visibility = View.GONE
+            binding.vTvExport.visibility = View.GONE
+            binding.vTvSharingPreferences.visibility = View.GONE
         }
 
-        getBinding().vTvDelete.setOnClickListener {
+        binding.vTvDelete.setOnClickListener {
             displayDeleteAccount()
         }
 
-        getBinding().vTvExport.setOnClickListener {
+        binding.vTvExport.setOnClickListener {
             displayExportAlert()
         }
 
-        getBinding().vTvSharingPreferences.setOnClickListener {
+        binding.vTvSharingPreferences.setOnClickListener {
             startActivity(Intent(requireContext(), RGPDActivity::class.java))
         }
 
         // market!! throws if the session has no market. The "ARG_MARKET_ID" key must match the one
         // used by ProfileSettingsFragmentDirections.
-        getBinding().vTvCountry.setOnClickListener {
+        binding.vTvCountry.setOnClickListener {
             findNavController().navigate(
                 R.id.action_profile_settings_to_countries,
                 bundleOf(
@@ -167,7 +167,7 @@ class ProfileSettingsFragment : SimpleFragment() {
             val snackbarTxtMessage = getString(R.string.profile_settings_exportdata_alert_success_body)
 
             Snackbar.make(
-                getBinding().vRoot,
+                binding.vRoot,
                 snackbarTxtMessage,
                 Snackbar.LENGTH_LONG
             ).show()
@@ -182,7 +182,7 @@ class ProfileSettingsFragment : SimpleFragment() {
      */
     private fun initNavBar() {
         // Back on the nav bar is delegated to the activity.
-        getBinding().vNavBar.setup(title = "") { activity?.onBackPressed() }
+        binding.vNavBar.setup("", arrayOf()) { activity?.onBackPressed() }
     }
 
 
@@ -212,7 +212,7 @@ class ProfileSettingsFragment : SimpleFragment() {
      */
     private fun displayDeleteAccount() {
         // Try to fetch current facebook token to see if user is connected with facebook
-        val facebookToken = sessionManager.facebookToken
+        val facebookToken = sessionManager.getFacebookToken()
 
         // If User is connected with facebook, do not display a textField to enter password
         // Otherwise, display it
@@ -273,7 +273,7 @@ class ProfileSettingsFragment : SimpleFragment() {
 
         // The outcome comes back through viewModel.state, ending in onStateSuccess or
         // onStateError.
-        viewModel.deleteUser(dto = deleteUserDTO)
+        viewModel.deleteUser(deleteUserDTO)
     }
     //endregion
 }

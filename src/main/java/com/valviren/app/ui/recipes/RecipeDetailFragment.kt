@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class RecipeDetailFragment : Fragment() {
+class RecipeDetailFragment : Fragment() {
 
     @Inject lateinit var database: AppDatabase
     @Inject lateinit var favoritesManager: FavoritesManager
@@ -93,10 +93,10 @@ internal class RecipeDetailFragment : Fragment() {
         // bottom-right, bottom-left. Only the first two pairs get 8dp.
         shapeDrawable.shape = RoundRectShape(
             floatArrayOf(
-                dpToPx(8, requireContext()),
-                dpToPx(8, requireContext()),
-                dpToPx(8, requireContext()),
-                dpToPx(8, requireContext()),
+                dpToPx(8, requireContext()).toFloat(),
+                dpToPx(8, requireContext()).toFloat(),
+                dpToPx(8, requireContext()).toFloat(),
+                dpToPx(8, requireContext()).toFloat(),
                 0f,
                 0f,
                 0f,
@@ -255,8 +255,8 @@ internal class RecipeDetailFragment : Fragment() {
     private fun shareRecipe(recipeName: String?, recipeCategory: String?) {
         TrackingManager.logEvent(
             TrackingEvent.RecipeShareEvent(
-                recipeTitle = recipeName ?: "",
-                recipeFamilyTitle = recipeCategory ?: ""
+                recipeName = recipeName ?: "",
+                recipeCategory = recipeCategory ?: ""
             )
         )
         // A missing title falls back to a name built from the id. It is used as both the image
@@ -281,8 +281,8 @@ internal class RecipeDetailFragment : Fragment() {
 
         if (isFavorite) {
             TrackingManager.logEvent(TrackingEvent.RecipeWishListEvent(
-                recipeTitle = recipe?.title ?: "",
-                recipeFamilyTitle = recipe?.familyTitle ?: ""))
+                itemName = recipe?.title ?: "",
+                itemCategory = recipe?.familyTitle ?: ""))
             favoritesManager.addRecipeToFavorites(recipeId)
         } else {
             favoritesManager.removeRecipeFromFavorites(recipeId)

@@ -74,7 +74,7 @@ class RecipeFamilyListFragment : Fragment() {
         TrackingManager.logScreen(
             TrackingScreen.TrackingRecipe(
                 RecipePage.FAMILY_LIST,
-                fragment = javaClass.simpleName
+                name = javaClass.simpleName
             )
         )
     }

@@ -12,14 +12,12 @@ class RecipeFamilyListFragmentDirections private constructor() {
     val ARGFAMILYID: Int,
     val ARGFAMILYNAME: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipe_family_to_recipe_list
+    override fun getActionId(): Int = R.id.action_recipe_family_to_recipe_list
 
     /**
-     * Each read of the getter builds a new Bundle from the current property values.
+     * Each call builds a new Bundle from the current property values.
      */
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ARG_FAMILY_ID", this.ARGFAMILYID)
         result.putString("ARG_FAMILY_NAME", this.ARGFAMILYNAME)
@@ -30,11 +28,9 @@ class RecipeFamilyListFragmentDirections private constructor() {
   private data class ActionRecipeFamilyToRecipeDetail(
     val ARGRECIPEID: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipe_family_to_recipe_detail
+    override fun getActionId(): Int = R.id.action_recipe_family_to_recipe_detail
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ARG_RECIPE_ID", this.ARGRECIPEID)
         return result

@@ -76,9 +76,9 @@ class RecipeListFragment : Fragment() {
         EventBus.getDefault().register(this)
 
         TrackingManager.logScreen(
-            trackingScreen = TrackingScreen.TrackingRecipe(
-                recipePage = RecipePage.RECIPE_LIST,
-                className = javaClass.simpleName,
+            screen = TrackingScreen.TrackingRecipe(
+                page = RecipePage.RECIPE_LIST,
+                name = javaClass.simpleName,
                 recipeFamilyName = requireArguments().getString(RecipesActivity.KEY_ARG_FAMILY_NAME).orEmpty()
             )
         )
@@ -104,7 +104,7 @@ class RecipeListFragment : Fragment() {
         recipeFamilyId = requireArguments().getInt(RecipesActivity.KEY_ARG_FAMILY_ID)
         binding.vNavBar.setup(
             requireArguments().getString(RecipesActivity.KEY_ARG_FAMILY_NAME).orEmpty(),
-            NavBarAction(NavBarActionType.SEARCH) {
+            arrayOf(NavBarAction(NavBarActionType.SEARCH) {
                 startActivity(
                     Intent(requireContext(), SearchActivity::class.java)
                 )
@@ -113,7 +113,7 @@ class RecipeListFragment : Fragment() {
                 startActivity(
                     Intent(requireContext(), InboxActivity::class.java)
                 )
-            }
+            })
         ) {
             activity?.onBackPressed()
         }
@@ -133,7 +133,7 @@ class RecipeListFragment : Fragment() {
         } else {
             // With no stored favourites, an empty id list is passed rather than null.
             database.recipeDao().getRecipesWithIds(
-                favoritesManager.getFavoriteRecipes()?.ids ?: emptyList()
+                favoritesManager.getFavoriteRecipes()?.getIds() ?: emptyList()
             )
         }
         val adapter = RecipeAdapter()

@@ -12,13 +12,12 @@ class RecipeListFragmentDirections private constructor() {
   private data class ActionRecipeListToRecipeDetail(
     val ARGRECIPEID: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipe_list_to_recipe_detail
+    override fun getActionId(): Int = R.id.action_recipe_list_to_recipe_detail
 
     /**
      * A fresh Bundle is built on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ARG_RECIPE_ID", this.ARGRECIPEID)
         return result

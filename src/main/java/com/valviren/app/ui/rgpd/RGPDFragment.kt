@@ -70,7 +70,7 @@ class RGPDFragment : Fragment() {
 
             sessionManager.setRGPDAds(ads)
             sessionManager.setRGPDStats(analytics)
-            sessionManager.isRGPDChecked = true
+            sessionManager.setRGPDChecked(true)
             activity?.finish()
         }
 
@@ -85,7 +85,7 @@ class RGPDFragment : Fragment() {
 
             sessionManager.setRGPDAds(true)
             sessionManager.setRGPDStats(true)
-            sessionManager.isRGPDChecked = true
+            sessionManager.setRGPDChecked(true)
             activity?.finish()
         }
     }

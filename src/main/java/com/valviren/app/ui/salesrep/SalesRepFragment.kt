@@ -20,7 +20,7 @@ import com.valviren.app.ui.common.SimpleFragment
 import com.valviren.app.ui.salesrep.adapter.SalesRepAdapter
 import javax.inject.Inject
 
-class SalesRepFragment : SimpleFragment<FragmentSalesRepBinding, SalesRepViewModel, List<SalesRepDTO>>() {
+class SalesRepFragment : SimpleFragment<FragmentSalesRepBinding, List<SalesRepDTO>>() {
 
     @Inject lateinit var sessionManager: SessionManager
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -85,7 +85,7 @@ class SalesRepFragment : SimpleFragment<FragmentSalesRepBinding, SalesRepViewMod
         // Logged on every resume, so each return to this screen counts as a view.
         TrackingManager.logScreen(TrackingScreen.TrackingMore(
             MorePage.SALES_RERPRESENTATIVE,
-            screenReferrer = javaClass.simpleName
+            name = javaClass.simpleName
         ))
     }
 
@@ -97,7 +97,7 @@ class SalesRepFragment : SimpleFragment<FragmentSalesRepBinding, SalesRepViewMod
         binding.vNavBar.setup(
             getString(R.string.salesReps_title),
             actions = arrayOf(),
-            onBackListener = {
+            backButtonListener = {
                 activity?.onBackPressed()
             }
         )

@@ -1,5 +1,6 @@
 package com.valviren.app.ui.scan
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -43,6 +44,11 @@ import timber.log.Timber
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
+
+/**
+ * Camera is the single permission in this list, which is private to this file.
+ */
+private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
 
 class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>() {
 
@@ -105,7 +111,7 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
     }
 
     override fun initViews() {
-        binding.vNavBar.setup(R.string.generic_back, appearance = NavBarAppearance.TRANSPARENT) {
+        binding.vNavBar.setup(R.string.generic_back, appearance = NavBarAppearance.TRANSPARENT, actions = arrayOf()) {
             activity?.finish()
         }
         binding.vBtManualCode.setOnClickListener {
@@ -189,7 +195,7 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
 
     override fun onResume() {
         super.onResume()
-        TrackingManager.logScreen(TrackingScreen.TrackingScan(page = ScanPage.CAMERA, context = this::class.java.simpleName))
+        TrackingManager.logScreen(TrackingScreen.TrackingScan(page = ScanPage.CAMERA, name = this::class.java.simpleName))
         // The permission check is repeated here because the user may have granted it in the
         // settings screen.
         if (allPermissionsGranted()) {

@@ -53,7 +53,7 @@ class ScanTutorialFragment : Fragment() {
   override fun onResume() {
     super.onResume()
     // This runs on every resume, so coming back to this screen logs it again.
-    TrackingManager.logScreen(TrackingScreen.TrackingScan(ScanPage.TUTORIAL, location = javaClass.simpleName))
+    TrackingManager.logScreen(TrackingScreen.TrackingScan(ScanPage.TUTORIAL, name = javaClass.simpleName))
   }
 
   override fun onAttach(context: Context) {
@@ -68,7 +68,7 @@ class ScanTutorialFragment : Fragment() {
     val spanTxt = SpannableString(passText).apply {
       setSpan(UnderlineSpan(), 0, passText.length, 0)
     }
-    binding.vNavBar.setup(R.string.scan_tutorial_title, NavBarAppearance.TRANSPARENT) {
+    binding.vNavBar.setup(R.string.scan_tutorial_title, NavBarAppearance.TRANSPARENT, arrayOf()) {
       findNavController().navigate(R.id.action_scanTutorial_to_scan)
     }
 

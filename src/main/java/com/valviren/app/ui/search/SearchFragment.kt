@@ -28,7 +28,7 @@ import com.valviren.app.ui.search.adapter.SearchListener
 import timber.log.Timber
 import javax.inject.Inject
 
-class SearchFragment : SimpleFragment<FragmentSearchBinding>(), SearchListener {
+class SearchFragment : SimpleFragment<FragmentSearchBinding, List<SuggestionModel>>(), SearchListener {
 
     private var searchAdapter : ExpandableListAdapter? = null
 
@@ -78,7 +78,7 @@ class SearchFragment : SimpleFragment<FragmentSearchBinding>(), SearchListener {
 
     override fun initViews() {
         // Requires a market in the session and throws NullPointerException if there is none.
-        val market = sessionManager.getMarket()!!
+        val market = sessionManager.market!!
         // Feature flags are read once per initViews call. Every search from this view uses these
         // captured values.
         val isNewsActivated = market.isFeatureEnabled("RSS Feed")
@@ -140,8 +140,8 @@ class SearchFragment : SimpleFragment<FragmentSearchBinding>(), SearchListener {
             // list refer to the same group.
             searchAdapter = SearchAdapter(
                 requireContext(),
-                model.groupBy { it.type }.keys.toList(),
-                model.groupBy { it.type }.toList(),
+                model.groupBy { it.type.orEmpty() }.keys.toList(),
+                model.groupBy { it.type.orEmpty() }.toList(),
                 this
             )
             binding.rvSuggestion.setAdapter(searchAdapter)

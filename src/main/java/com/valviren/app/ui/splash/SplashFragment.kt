@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import timber.log.Timber
 
-class SplashFragment : SimpleFragment<Boolean, FragmentSplashBinding>() {
+class SplashFragment : SimpleFragment<FragmentSplashBinding, Boolean>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -253,8 +253,8 @@ class SplashFragment : SimpleFragment<Boolean, FragmentSplashBinding>() {
             // Relies on both country and language having been stored, either just above or in a
             // previous session; otherwise this throws.
             viewModel.retrieveMarket(
-                sessionManager.getCountry()!!,
-                sessionManager.getLanguage()!!
+                sessionManager.country!!,
+                sessionManager.language!!
             )
         }
     }
@@ -277,7 +277,7 @@ class SplashFragment : SimpleFragment<Boolean, FragmentSplashBinding>() {
                     .setPositiveButton(R.string.generic_retry) { dialog, which -> loadData() }
                     .create()
             alert.show()
-        } else if (sessionManager.getUserProfile() != null && sessionManager.getMarket() != null) {
+        } else if (sessionManager.userProfile != null && sessionManager.market != null) {
             // user already loaded his data, launch mainactivity
             launchHome()
         } else {

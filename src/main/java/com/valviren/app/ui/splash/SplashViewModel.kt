@@ -342,7 +342,7 @@ class SplashViewModel @Inject constructor(
      * The set has already removed duplicate codes. The list order follows the set's iteration
      * order.
      */
-    fun sendOfflineCodeScans(codes: MutableSet<String>) {
+    fun sendOfflineCodeScans(codes: Set<String>) {
         useCaseMultipleScanCodes.execute(codes.toList())
                 .onStart {
                     _state.postValue(State.Loading)
@@ -405,7 +405,7 @@ class SplashViewModel @Inject constructor(
                     Timber.d("Unread notifications count retrieved : ${notificationUnreadCountDTO.count}")
                     // The count is kept only in the session and does not go through state. A
                     // failed request leaves the previous count unchanged.
-                    sessionManager.unreadNotificationsCount = notificationUnreadCountDTO.count
+                    sessionManager.setUnreadNotificationsCount(notificationUnreadCountDTO.count)
                 }
                 .catch { cause ->
                     Timber.e(cause)
@@ -428,7 +428,7 @@ class SplashViewModel @Inject constructor(
      * The market is kept in the session, not in the database.
      */
     fun storeMarket(market: MarketModel) {
-        sessionManager.market = market
+        sessionManager.setMarket(market)
     }
 
     /**
@@ -487,7 +487,7 @@ class SplashViewModel @Inject constructor(
      * Like the market, Dr Bread data is kept in the session, not the database.
      */
     fun storeDrBread(drBread: DrBreadDTO) {
-        sessionManager.drBread = drBread
+        sessionManager.setDrBread(drBread)
     }
 
     suspend fun storeHotTopics(hotTopics: List<HotTopicModel>) {

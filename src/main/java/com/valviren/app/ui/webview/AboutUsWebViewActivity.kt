@@ -68,7 +68,7 @@ class AboutUsWebViewActivity : Hilt_AboutUsWebViewActivity() {
             }
         }
 
-        binding.vNavBar.setup(R.string.generic_back) {
+        binding.vNavBar.setup(R.string.generic_back, arrayOf()) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -88,7 +88,7 @@ class WebViewFragment : Fragment() {
                             substraction = substraction.last().split(Regex("="))
                             val id = substraction.last()
                             val intent = Intent(requireContext(), ProductsActivity::class.java)
-                            intent.putExtra("ARG_PRODUCT_ID", id)
+                            intent.putExtra("ARG_PRODUCT_ID", id.toIntOrNull() ?: -1)
                             startActivity(intent)
                         }
                         else if (url?.contains("/Recipe") == true && isCostInUse.not()) {
@@ -98,7 +98,7 @@ class WebViewFragment : Fragment() {
                             substraction = substraction.last().split(Regex("="))
                             val id = substraction.last()
                             val intent = Intent(requireContext(), RecipesActivity::class.java)
-                            intent.putExtra("ARG_RECIPE_ID", id)
+                            intent.putExtra("ARG_RECIPE_ID", id.toIntOrNull() ?: -1)
                             startActivity(intent)
                         }
                     }
@@ -145,7 +145,7 @@ class WebViewFragment : Fragment() {
             }
         }
 
-        binding.vNavBar.setup(R.string.generic_back) {
+        binding.vNavBar.setup(R.string.generic_back, arrayOf()) {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 

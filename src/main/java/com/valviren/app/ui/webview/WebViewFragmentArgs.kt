@@ -9,13 +9,13 @@ data class WebViewFragmentArgs(
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
-    result.putString("ARG_URL", ARGURL)
+    result.putString("ARG_CONTENT", ARGURL)
     return result
   }
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.set("ARG_URL", ARGURL)
+    result.set("ARG_CONTENT", ARGURL)
     return result
   }
 
@@ -24,13 +24,13 @@ data class WebViewFragmentArgs(
     fun fromBundle(bundle: Bundle): WebViewFragmentArgs {
       bundle.setClassLoader(WebViewFragmentArgs::class.java.classLoader)
       val __argURL : String?
-      if (bundle.containsKey("ARG_URL")) {
-        __argURL = bundle.getString("ARG_URL")
+      if (bundle.containsKey("ARG_CONTENT")) {
+        __argURL = bundle.getString("ARG_CONTENT")
         if (__argURL == null) {
-          throw IllegalArgumentException("Argument \"ARG_URL\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"ARG_CONTENT\" is marked as non-null but was passed a null value.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"ARG_URL\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"ARG_CONTENT\" is missing and does not have an android:defaultValue")
       }
       return WebViewFragmentArgs(__argURL)
     }
@@ -38,13 +38,13 @@ data class WebViewFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): WebViewFragmentArgs {
       val __argURL : String?
-      if (savedStateHandle.contains("ARG_URL")) {
-        __argURL = savedStateHandle["ARG_URL"]
+      if (savedStateHandle.contains("ARG_CONTENT")) {
+        __argURL = savedStateHandle["ARG_CONTENT"]
         if (__argURL == null) {
-          throw IllegalArgumentException("Argument \"ARG_URL\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"ARG_CONTENT\" is marked as non-null but was passed a null value")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"ARG_URL\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"ARG_CONTENT\" is missing and does not have an android:defaultValue")
       }
       return WebViewFragmentArgs(__argURL)
     }

@@ -35,6 +35,8 @@ fun Int.dpToPx(context: Context): Int {
     return (this * density).toInt()
 }
 
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+
 /**
  * Saves the view content to a bitmap and creates an uri for it.
  *
@@ -69,7 +71,7 @@ fun Bitmap.saveImage(context: Context, fileName: String): Uri? {
         stream.close()
         val imagePath = File(file, "$fileName.jpeg")
         // The authority must match a FileProvider declared in the manifest.
-        uri = FileProvider.getUriForFile(context.applicationContext, "fr.valviren.b2b.provider", imagePath)
+        uri = FileProvider.getUriForFile(context.applicationContext, context.packageName + ".provider", imagePath)
     } catch (e: IOException) {
     }
     // Null when any IOException happens while writing.

@@ -13,15 +13,14 @@ class LoginFragmentDirections private constructor() {
     public val ARGREGISTRATIONTYPE: String = "",
     public val ARGFACEBOOKDATA: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_login_to_register_siren
 
     /**
      * Bundle keys keep underscores (ARG_REGISTRATION_TYPE) though the properties drop them.
      * Renaming either side breaks argument lookup.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("ARG_REGISTRATION_TYPE", this.ARGREGISTRATIONTYPE)
         result.putString("ARG_FACEBOOK_DATA", this.ARGFACEBOOKDATA)
@@ -34,11 +33,10 @@ class LoginFragmentDirections private constructor() {
     public val ARGFACEBOOKDATA: String = "",
     public val ARGSIRENDATA: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_login_to_register_personal_info
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("ARG_REGISTRATION_TYPE", this.ARGREGISTRATIONTYPE)
         result.putString("ARG_FACEBOOK_DATA", this.ARGFACEBOOKDATA)
@@ -57,11 +55,10 @@ class LoginFragmentDirections private constructor() {
     public val ARGPASSWORD: String = "",
     public val ARGREGISTRATIONDATA: String = "",
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_login_to_confirm_phone
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("ARG_VERIFICATION_SID", this.ARGVERIFICATIONSID)
         result.putString("ARG_LOGIN", this.ARGLOGIN)

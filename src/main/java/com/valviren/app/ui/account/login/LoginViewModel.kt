@@ -1,7 +1,6 @@
 package com.valviren.app.ui.account.login
 
 import android.os.Bundle
-import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,8 +32,8 @@ class LoginViewModel @Inject constructor(
     private val _state = MutableLiveData<State<@JvmSuppressWildcards Boolean>>()
     val state: LiveData<State<Boolean>> get() = _state
 
-    private val _errorMessageId = MutableLiveData<@StringRes Int>()
-    val errorMessageId: LiveData<@StringRes Int> get() = _errorMessageId
+    private val _errorMessageId = MutableLiveData<Int>()
+    val errorMessageId: LiveData<Int> get() = _errorMessageId
 
     private val _isAccountNotValidated = MutableLiveData<Boolean>()
     val isAccountNotValidated: LiveData<Boolean> get() = _isAccountNotValidated
@@ -110,7 +109,7 @@ class LoginViewModel @Inject constructor(
     fun resetPassword(email: String) {
         // A market must already be stored in the session. Otherwise `!!` throws before the flow is
         // built and Loading is never posted.
-        val marketId = sessionManager.getMarket()!!.id
+        val marketId = sessionManager.market!!.id
         useCaseResetPassword.execute(email, marketId)
             .onStart { _state.postValue(State.Loading) }
             .onEach {

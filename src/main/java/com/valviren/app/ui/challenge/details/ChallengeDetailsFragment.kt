@@ -22,7 +22,7 @@ import com.valviren.app.ui.pdf.PDFReaderActivity
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class ChallengeDetailsFragment : SimpleFragment<Boolean>() {
+class ChallengeDetailsFragment : SimpleFragment<FragmentChallengeDetailsBinding, Boolean>() {
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -55,7 +55,7 @@ class ChallengeDetailsFragment : SimpleFragment<Boolean>() {
         challenge = sessionManager.getContest()
 
         binding.vTvTitle.text = challenge.title
-        val locale = sessionManager.getLocale()
+        val locale = sessionManager.locale
         binding.vTvDate.text = getString(R.string.expertise_contest_dates, challenge.getFormattedStartDate(locale), challenge.getFormattedEndDate(locale))
         // The description is HTML; when it is null the view keeps its empty content.
         challenge.description?.let { binding.vTvDescription.loadData(it, "text/html", "utf-8") }
@@ -81,7 +81,7 @@ class ChallengeDetailsFragment : SimpleFragment<Boolean>() {
         // Order matters: a teaser shows the disabled "opening soon" button even when
         // hasParticipated is true.
         when {
-            challenge.isTeaser(sessionManager.getLocale()) -> {
+            challenge.isTeaser(sessionManager.locale) -> {
                 binding.vTvRegistrationConfirmation.visibility = View.GONE
                 binding.vTvButtonRight.text = getString(R.string.expertise_contest_openingsoon)
                 binding.vTvButtonRight.setBackgroundResource(R.drawable.bg_button_brown)

@@ -1,5 +1,6 @@
 package com.valviren.app.ui.challenge.registration
 
+import android.Manifest
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Context
@@ -54,7 +55,13 @@ import okhttp3.MultipartBody
 
 import timber.log.Timber
 
-class ChallengeRegistrationFragment : SimpleFragment<Boolean, FragmentChallengeRegistrationBinding>() {
+/**
+ * Visible only in this file. This is a dangerous permission, so it has to be granted at runtime,
+ * not just declared.
+ */
+private const val GALLERY_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+class ChallengeRegistrationFragment : SimpleFragment<FragmentChallengeRegistrationBinding, Boolean>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -91,7 +98,7 @@ class ChallengeRegistrationFragment : SimpleFragment<Boolean, FragmentChallengeR
     }
 
     override fun initObservers() {
-        viewModel.getState().observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             dispatchState(state)
         }
     }
@@ -136,7 +143,7 @@ class ChallengeRegistrationFragment : SimpleFragment<Boolean, FragmentChallengeR
         binding.vTvAttachmentsLabel.text =
             "${getString(R.string.expertise_contest_registration_attachmentlabel)}*"
 
-        val userProfile = sessionManager.getUserProfile()
+        val userProfile = sessionManager.userProfile
         // The profile names are filled in before the text watchers are attached, so the prefill
         // does not trigger validation.
         userProfile?.let {
@@ -210,7 +217,7 @@ class ChallengeRegistrationFragment : SimpleFragment<Boolean, FragmentChallengeR
 
             // Regions are shown sorted by name. Picking one closes the list and revalidates.
             regionsAdapter.setup(
-                datas = it.sortedBy { region -> region.name },
+                items = it.sortedBy { region -> region.name },
                 listener = object : LocationRecyclerViewAdapter.LocationListener {
                     override fun onLocationSelected(location: BakerLocationDTO) {
                         binding.vTvRegionField.text = location.name
@@ -309,10 +316,10 @@ class ChallengeRegistrationFragment : SimpleFragment<Boolean, FragmentChallengeR
                 contestId = challenge.id,
                 firstName = binding.vEtFirstName.text.toString().trim(),
                 lastName = binding.vEtLastName.text.toString().trim(),
-                function = binding.vEtFunction.text.toString().trim(),
-                content = binding.vEtContent.text.toString().trim(),
+                jobTitle = binding.vEtFunction.text.toString().trim(),
+                motivations = binding.vEtContent.text.toString().trim(),
                 region = selectedRegion,
-                attachments = attachments,
+                pictures = attachments,
             )
         }
     }

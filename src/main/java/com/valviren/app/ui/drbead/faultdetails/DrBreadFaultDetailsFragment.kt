@@ -88,7 +88,7 @@ class DrBreadFaultDetailsFragment :
         val pictureId = requireArguments().getInt("ARG_FAULT_ID")
         // A null fault leaves the nav bar, media and solutions unset, but the help and restart
         // buttons below are still wired.
-        val fault = sessionManager.drBread?.getFaultById(pictureId)
+        val fault = sessionManager.getDrBread()?.getFaultById(pictureId)
 
         fault?.apply {
             (activity as DrBreadActivity).setupNavBar(
@@ -218,8 +218,8 @@ class DrBreadFaultDetailsFragment :
         val products = database.productDao().getProductsWithIds(productIds)
         val adapter = ProductAdapter().apply {
             setup(
-                products = products,
-                tintColor = ContextCompat.getColor(requireContext(), R.color.primary_blue),
+                items = products,
+                color = ContextCompat.getColor(requireContext(), R.color.primary_blue),
                 favoritesManager = favoritesManager,
                 listener = object : ProductAdapter.ProductListener {
                     override fun onProductSelected(product: ProductModel) {

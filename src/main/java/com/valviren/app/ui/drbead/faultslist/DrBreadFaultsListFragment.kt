@@ -59,7 +59,7 @@ class DrBreadFaultsListFragment : Fragment() {
     fun initViews() {
         (activity as DrBreadActivity).setupNavBar(getString(R.string.drbread_faults_title))
 
-        val selectedDrBread = sessionManager.drBread
+        val selectedDrBread = sessionManager.getDrBread()
 
 
         // With no drBread in the session nothing is bound: no list, no message and no restart

@@ -13,13 +13,12 @@ class DrBreadFaultsListFragmentDirections private constructor() {
     private data class ActionFaultsListToFaultDetails(
             val ARGFAULTID: Int = -1
     ) : NavDirections {
-        override val actionId: Int = R.id.action_faults_list_to_fault_details
+        override fun getActionId(): Int = R.id.action_faults_list_to_fault_details
 
         /**
          * ARG_FAULT_ID is always written, as -1 when no id is given.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("ARG_FAULT_ID", this.ARGFAULTID)
                 return result

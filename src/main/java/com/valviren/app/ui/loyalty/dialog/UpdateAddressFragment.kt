@@ -124,7 +124,7 @@ class UpdateAddressFragment : Fragment() {
             // Preselects the session's country when it appears in the list. The !! throws if the
             // session has no country. If nothing matches, selectedCountryId keeps its previous
             // value, and no error label is refreshed here.
-            val country = sessionManager.getCountry()!!
+            val country = sessionManager.country!!
             for (apiCountry in it) {
                 if (country.id == apiCountry.id) {
                     binding.vTvCountryField.text = apiCountry.name
@@ -136,7 +136,7 @@ class UpdateAddressFragment : Fragment() {
     }
 
     private fun fetchData() {
-        user = sessionManager.getUserProfile()!!
+        user = sessionManager.userProfile!!
     }
 
     private fun initViews() {
@@ -250,7 +250,7 @@ class UpdateAddressFragment : Fragment() {
 
     private fun initAllFields() {
         // The !! throws if the session has no market.
-        val marketId = sessionManager.getMarket()!!.id
+        val marketId = sessionManager.market!!.id
         if (isFieldAvailable(FIELD_STREET)) {
             binding.vTvAddressLabel.visibility = View.VISIBLE
             binding.vTvAddressAsterisk.visibility = View.VISIBLE
@@ -353,7 +353,7 @@ class UpdateAddressFragment : Fragment() {
     private fun checkFieldValidity(): Boolean {
         validateFields()
 
-        val marketId = sessionManager.getMarket()!!.id
+        val marketId = sessionManager.market!!.id
         var isFormValid = true
         if (isFieldAvailable(FIELD_STREET)) {
             isFormValid = isFormValid && binding.vEtAddress.text.toString().trim().isNotEmpty()
@@ -380,7 +380,7 @@ class UpdateAddressFragment : Fragment() {
     }
 
     private fun validateFields() {
-        val marketId = sessionManager.getMarket()!!.id
+        val marketId = sessionManager.market!!.id
         if (isFieldAvailable(FIELD_STREET)) {
             validateStreet()
         }

@@ -65,7 +65,7 @@ class NewsListFragment : Fragment() {
         val news = newsDao.getNews().sortedByDescending { n -> n.dateCreated }
 
         val adapter = NewsAdapter(sessionManager.locale)
-        adapter.setup(news, object : NewsAdapter.NewsListener {
+        adapter.setup(news, listener = object : NewsAdapter.NewsListener {
             override fun onNewsSelected(news: NewsModel) {
                 val bundle = Bundle()
                 // This key must match the one NewsListFragmentDirections writes, or the detail

@@ -12,13 +12,12 @@ class NewsListFragmentDirections private constructor() {
   private data class ActionNewsListToNewsDetail(
     public val ARGNEWSID: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_news_list_to_news_detail
+    public override fun getActionId(): Int = R.id.action_news_list_to_news_detail
 
     /**
      * A new Bundle is built on each read; its key matches the one NewsListFragment puts by hand.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("ARG_NEWS_ID", this.ARGNEWSID)
         return result

@@ -23,6 +23,6 @@ class ScanDialogSharedViewModel @Inject constructor() : ViewModel() {
     fun closeDialog() {
         // postValue lets this be called from any thread. The value reaches observers later on the
         // main thread, and several posts made before delivery collapse into the last one.
-        _state.postValue(State.Success(data = true))
+        _state.postValue(State.Success(result = true))
     }
 }

@@ -26,8 +26,7 @@ class ScanErrorDialogFragment : SimpleDialogFragment() {
     //region ---------------------------------------------------------------------------------------
     // * Overrides variables
     //------------------------------------------------------------------------------------------------
-    override val isDialogCancelable: Boolean
-        get() = true
+    override fun isDialogCancelable(): Boolean = true
     //endregion ------------------------------------------------------------------------------------
 
     //region ---------------------------------------------------------------------------------------
@@ -94,7 +93,7 @@ class ScanErrorDialogFragment : SimpleDialogFragment() {
         val trackingPage = ScanPage.ERROR
         // The tracking source is the simple class name, "ScanErrorDialogFragment".
         val trackingSource = javaClass.simpleName
-        TrackingManager.logScreen(TrackingScreen.TrackingScan(trackingPage, source = trackingSource))
+        TrackingManager.logScreen(TrackingScreen.TrackingScan(trackingPage, name = trackingSource))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +139,7 @@ class ScanErrorDialogFragment : SimpleDialogFragment() {
                 }
                 ScanErrorType.MAX_SCAN_LIMIT_REACHED -> {
                     // With no market the message shows a limit of 0.
-                    val maxDailyScan = sessionManager.getMarket()?.maxDailyScan ?: 0
+                    val maxDailyScan = sessionManager.market?.maxDailyScan ?: 0
                     vTvTitle.text = getString(R.string.scan_limitreached_error_title)
                     vTvDescription.text = getString(R.string.scan_limitreached_error, maxDailyScan)
                 }

@@ -41,7 +41,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class RegisterAccountInfoFragment : SimpleFragment() {
+class RegisterAccountInfoFragment : SimpleFragment<FragmentRegisterAccountInfoBinding, List<SalesRepDTO>>() {
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -403,11 +403,11 @@ class RegisterAccountInfoFragment : SimpleFragment() {
                 // supplied. So facebookData is expected to be set when the else branch runs.
                 when (accountVerificationType) {
                     CONFIRMATION_TYPE_EMAIL -> {
-                        findNavController().navigate(R.id_2.action_register_account_info_to_confirm_email)
+                        findNavController().navigate(R.id.action_register_account_info_to_confirm_email)
                     }
 
                     CONFIRMATION_TYPE_SMS -> {
-                        findNavController().navigate(R.id_2.action_register_account_info_to_confirm_phone, Bundle().apply {
+                        findNavController().navigate(R.id.action_register_account_info_to_confirm_phone, Bundle().apply {
                             putString("ARG_VERIFICATION_SID", it)
                             // This reads the fields again and serializes the same shared model.
                             // The confirmation screen therefore receives the values as they are
@@ -423,8 +423,8 @@ class RegisterAccountInfoFragment : SimpleFragment() {
             }
         })
 
-        viewModel.isLoginSuccessful().observe(this, Observer {
-            findNavController().navigate(R.id_2.action_register_account_info_to_splash)
+        viewModel.isLoginSuccessful.observe(this, Observer {
+            findNavController().navigate(R.id.action_register_account_info_to_splash)
         })
     }
 

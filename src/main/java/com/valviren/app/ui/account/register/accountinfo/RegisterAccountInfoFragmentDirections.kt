@@ -20,11 +20,9 @@ class RegisterAccountInfoFragmentDirections private constructor() {
     val ARGLOGIN: String = "",
     val ARGPASSWORD: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_register_account_info_to_confirm_phone
+    override fun getActionId(): Int = R.id.action_register_account_info_to_confirm_phone
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read. Its keys must match the argument names the
         // confirm-phone destination reads.
         val result = Bundle()

@@ -58,7 +58,7 @@ class RegisterConfirmPhoneViewModel @Inject constructor(
             .onEach { accountCreationResponseDTO ->
                 accountCreationResponseDTO.verificationSid!!.let {
                     // Stored in the session before being posted, so later reads get the new sid.
-                    sessionManager.verificationSid = it
+                    sessionManager.setVerificationSid(it)
                     _newVerificationSid.postValue(it)
                 }
             }
@@ -71,7 +71,7 @@ class RegisterConfirmPhoneViewModel @Inject constructor(
             .onStart { _state.postValue(State.Loading) }
             .onEach {
                 // Once login succeeds the pending verification sid is no longer kept.
-                sessionManager.verificationSid = null
+                sessionManager.setVerificationSid(null)
                 _isLoginSuccessful.postValue(it)
             }
             .catch { _state.postValue(State.Error(it)) }

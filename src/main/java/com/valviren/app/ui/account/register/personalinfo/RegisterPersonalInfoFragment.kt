@@ -344,7 +344,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
     override fun initObservers() {
         // A single state stream serves the states, countries and regions requests. Each emission
         // goes through dispatchState.
-        viewModel.getState().observe(this, Observer {
+        viewModel.state.observe(this, Observer {
             dispatchState(it)
         })
     }

@@ -29,8 +29,8 @@ class RegisterPersonalInfoViewModel @Inject constructor(
      * All three loaders post to this one state, so the latest emission wins. Earlier collections
      * keep running and are not cancelled.
      */
-    private val _state = MutableLiveData<State<List<BakerLocationDTO>?>>()
-    val state: LiveData<State<List<BakerLocationDTO>?>> = _state
+    private val _state = MutableLiveData<State<List<BakerLocationDTO>>>()
+    val state: LiveData<State<List<BakerLocationDTO>>> = _state
 
     /**
      * Placing catch last turns use case failures into Error. postValue may merge a quick Loading

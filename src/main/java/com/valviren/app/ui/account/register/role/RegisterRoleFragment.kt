@@ -71,7 +71,7 @@ class RegisterRoleFragment : Fragment() {
                 binding.vTvNextStep.setOnClickListener {
                     // The session must hold a market, or the !! throws. Owners go through the
                     // SIREN step only when the market enables BakerValidation.
-                    if (sessionManager.getMarket()!!.isFeatureEnabled("BakerValidation")) {
+                    if (sessionManager.market!!.isFeatureEnabled("BakerValidation")) {
                         val bundle = Bundle().apply {
                             putString("ARG_REGISTRATION_TYPE", REGISTRATION_TYPE_OWNER)
                         }

@@ -1,0 +1,8 @@
+package com.valviren.app.data.dto
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NotificationUnreadCountDTO(
+    val count: Int
+)
