@@ -35,7 +35,7 @@ fun Int.dpToPx(context: Context): Int {
     return (this * density).toInt()
 }
 
-fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+@JvmName("dpToPxOf") fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
 
 /**
  * Saves the view content to a bitmap and creates an uri for it.
