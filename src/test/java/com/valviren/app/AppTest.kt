@@ -1,0 +1,76 @@
+package com.valviren.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.squareup.moshi.Moshi
+import com.valviren.stub.backend.BackendStandIn
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, started on the sample data as each test
+ * changes it (override [data]).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: BackendStandIn
+
+    /** The sample data, as a JSON tree the test may change. */
+    open fun data(json: MutableMap<String, Any?>) {}
+
+    @Before
+    fun startBackend() {
+        val adapter = Moshi.Builder().build().adapter(Any::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val json = adapter.fromJson(File("stubs/backend/sample-data.json").readText()) as MutableMap<String, Any?>
+        data(json)
+        backend = BackendStandIn(adapter.toJson(json))
+        backend.start()
+        System.setProperty("valviren.backend.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        // A process makes its Application once; Robolectric makes one a test, in the same JVM.
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network calls run on their threads. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: android.content.Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
+
+    /** Starts the activity that [from] started last, as the system would. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started from $from")
+        check(next.component?.className == cls.name) { "started ${next.component?.className}, not ${cls.name}" }
+        return launch(cls, next)
+    }
+
+    /** The fragment shown by the activity's navigation host. */
+    fun FragmentActivity.screen(): Fragment? = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+        .firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+}
