@@ -128,7 +128,7 @@ class SessionManager @Inject constructor(val context: Context) {
     fun setMarket(market: MarketModel) {
 
         // Check that market has changed
-        val previousMarket = market
+        val previousMarket = this.market
         // A different market drops the token, so the next TokenManager.getToken call requests a
         // fresh anonymous token for the new market id. With no previous market the ids also
         // differ, so the first call logs out as well.
