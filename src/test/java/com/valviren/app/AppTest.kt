@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
+import com.valviren.app.components.di.AppModule
+import com.valviren.app.components.managers.FlutterManager
 import com.valviren.stub.backend.BackendStandIn
 import org.junit.After
 import org.junit.Before
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * Runs the app under Robolectric against the backend stand-in, started on the sample data as each test
@@ -37,6 +42,8 @@ abstract class AppTest {
         backend = BackendStandIn(adapter.toJson(json))
         backend.start()
         System.setProperty("valviren.backend.url", backend.url)
+        // FlutterManager keeps the session of the process's first Application; Robolectric makes one a test.
+        FlutterManager.sessionManager = ApplicationProvider.getApplicationContext<ValvirenApplication>().provideSessionManager()
     }
 
     @After
@@ -44,6 +51,26 @@ abstract class AppTest {
         backend.stop()
         // A process makes its Application once; Robolectric makes one a test, in the same JVM.
         com.google.firebase.FirebaseApp.clearInstancesForTest()
+    }
+
+    /**
+     * A saved session as the app leaves it after a log in: country, language, onboarding seen, the market
+     * and the user's token, through the app's own repositories.
+     */
+    fun signIn(username: String = "owner@example.org", password: String = "secret1", countryId: String = "FR") {
+        val app = ApplicationProvider.getApplicationContext<ValvirenApplication>()
+        val session = app.provideSessionManager()
+        val module = AppModule()
+        val authorityApi = module.provideAuthorityApi(app.provideRetrofitLSNoAuth())
+        val markets = module.provideMarketRepository(authorityApi, module.provideMarketApi(app.provideRetrofitLSNoAuth()), session)
+        runBlocking {
+            val country = markets.getCountries().first().first { it.id == countryId }
+            session.setCountry(country)
+            session.setLanguage(country.languages[0])
+            session.setOnboardingSeen()
+            session.setMarket(markets.getMarket(country, country.languages[0]).first())
+            check(module.provideAuthorityRepository(authorityApi, session).login(username, password).first())
+        }
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls run on their threads. */

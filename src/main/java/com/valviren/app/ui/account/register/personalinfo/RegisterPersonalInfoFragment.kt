@@ -57,6 +57,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
     private var selectedState: BakerLocationDTO? = null
     private var selectedCountryId: String? = null
     private var selectedRegion: BakerLocationDTO? = null
+    private var loadedField: MarketFieldsEnum? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -342,11 +343,10 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
     }
 
     override fun initObservers() {
-        // A single state stream serves the states, countries and regions requests. Each emission
-        // goes through dispatchState.
-        viewModel.state.observe(this, Observer {
-            dispatchState(it)
-        })
+        // Each list has its own state; loadedField tells onStateSuccess which dropdown it fills.
+        viewModel.states.observe(this, Observer { loadedField = MarketFieldsEnum.FIELD_STATE_ID; dispatchState(it) })
+        viewModel.regions.observe(this, Observer { loadedField = MarketFieldsEnum.FIELD_REGION_ID; dispatchState(it) })
+        viewModel.countries.observe(this, Observer { loadedField = MarketFieldsEnum.FIELD_COUNTRY_ID; dispatchState(it) })
     }
 
     /**
@@ -365,9 +365,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
     }
 
     /**
-     * Only the first visible branch of this when runs, in the order state, region, country. Every
-     * successful list goes to that one dropdown, whichever of getStates, getCountries or
-     * getRegions produced it.
+     * The list goes to the dropdown it was loaded for.
      */
     override fun onStateSuccess(model: List<BakerLocationDTO>) {
 
@@ -377,9 +375,9 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
 
         // region Dropdowns
 
-        when {
+        when (loadedField) {
             // Lists are sorted by name before display, whatever order the view model delivers.
-            MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_STATE_ID, sessionManager) -> {
+            MarketFieldsEnum.FIELD_STATE_ID -> {
                 statesAdapter.setup(model.sortedBy { it.name }, object :
                     LocationRecyclerViewAdapter.LocationListener {
                     override fun onLocationSelected(location: BakerLocationDTO) {
@@ -390,7 +388,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
                     }
                 })
             }
-            MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_REGION_ID, sessionManager) -> {
+            MarketFieldsEnum.FIELD_REGION_ID -> {
                 regionsAdapter.setup(model.sortedBy { it.name }, object :
                     LocationRecyclerViewAdapter.LocationListener {
                     override fun onLocationSelected(location: BakerLocationDTO) {
@@ -401,7 +399,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
                     }
                 })
             }
-            MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_COUNTRY_ID, sessionManager) -> {
+            MarketFieldsEnum.FIELD_COUNTRY_ID -> {
                 countriesAdapter.setup(model.sortedBy { it.name }, object :
                     LocationRecyclerViewAdapter.LocationListener {
                     override fun onLocationSelected(location: BakerLocationDTO) {
@@ -422,6 +420,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
                     }
                 }
             }
+            else -> {}
         }
         // endregion
     }

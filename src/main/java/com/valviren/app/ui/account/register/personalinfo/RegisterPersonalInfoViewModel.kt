@@ -26,11 +26,14 @@ class RegisterPersonalInfoViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * All three loaders post to this one state, so the latest emission wins. Earlier collections
-     * keep running and are not cancelled.
+     * One state per list, so each list reaches its own dropdown.
      */
-    private val _state = MutableLiveData<State<List<BakerLocationDTO>>>()
-    val state: LiveData<State<List<BakerLocationDTO>>> = _state
+    private val _states = MutableLiveData<State<List<BakerLocationDTO>>>()
+    val states: LiveData<State<List<BakerLocationDTO>>> = _states
+    private val _countries = MutableLiveData<State<List<BakerLocationDTO>>>()
+    val countries: LiveData<State<List<BakerLocationDTO>>> = _countries
+    private val _regions = MutableLiveData<State<List<BakerLocationDTO>>>()
+    val regions: LiveData<State<List<BakerLocationDTO>>> = _regions
 
     /**
      * Placing catch last turns use case failures into Error. postValue may merge a quick Loading
@@ -38,18 +41,18 @@ class RegisterPersonalInfoViewModel @Inject constructor(
      */
     fun getStates() {
         useCaseStates.execute()
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _states.postValue(State.Loading) }
+            .onEach { _states.postValue(State.Success(it)) }
+            .catch { _states.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 
 
     fun getCountries() {
         useCaseCountries.execute()
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _countries.postValue(State.Loading) }
+            .onEach { _countries.postValue(State.Success(it)) }
+            .catch { _countries.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 
@@ -61,9 +64,9 @@ class RegisterPersonalInfoViewModel @Inject constructor(
     fun getRegions() {
         useCaseRegions
             .execute(FlutterManager.sessionManager.market!!.id)
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _regions.postValue(State.Loading) }
+            .onEach { _regions.postValue(State.Success(it)) }
+            .catch { _regions.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 }
