@@ -102,6 +102,7 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
      */
     override fun initViews() {
         loadLoyaltyGift()
+        if (!::loyaltyGift.isInitialized) return
         loadUser()
         fillDeliveryAddress()
         initNavBar()

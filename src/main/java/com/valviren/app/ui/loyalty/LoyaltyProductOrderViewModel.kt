@@ -35,9 +35,9 @@ class LoyaltyProductOrderViewModel @Inject constructor(
           _state.postValue(State.Loading)
         }
         .onEach {
-          // Deduct the gift's cost from the locally stored profile
+          // Deduct the order's cost from the locally stored profile
           val user = sessionManager.userProfile!!
-          user.removeLoyaltyPoints(loyaltyGift.amount)
+          user.removeLoyaltyPoints(loyaltyGift.amount * rewardOrder.quantity)
           // Saved back so later session reads see the reduced balance.
           sessionManager.setUserProfile(user)
           _state.postValue(State.Success(it))

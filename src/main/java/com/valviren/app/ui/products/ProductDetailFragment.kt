@@ -102,12 +102,10 @@ class ProductDetailFragment: Fragment() {
     //region Private - Functions
 
     private suspend fun trackScreen() {
-        // Ids are re-read from the arguments on every resume rather than taken from the fields.
-        // The brand comes from ARG_BRAND_ID, not from the product's own brandId.
-        val brandId: Int = requireArguments().getInt("ARG_BRAND_ID")
+        // The id is re-read from the arguments on every resume rather than taken from the fields.
         val productId: Int = requireArguments().getInt("ARG_PRODUCT_ID")
         val product = database.productDao().getProductWithId(productId)
-        val brand = database.brandDao().getBrandWithId(brandId)
+        val brand = database.brandDao().getBrandWithId(product?.brandId ?: -1)
         TrackingManager.logScreen(
             TrackingScreen.TrackingProducts(
                 ProductPage.PRODUCT_DETAILS,
@@ -121,7 +119,6 @@ class ProductDetailFragment: Fragment() {
 
     fun initViews() {
         productId = requireArguments().getInt("ARG_PRODUCT_ID")
-        productBrandId = requireArguments().getInt("ARG_BRAND_ID")
 
         // add background to the content
         val radius: Float = 8.dpToPx(requireContext()).toFloat()
@@ -215,8 +212,7 @@ class ProductDetailFragment: Fragment() {
             displayProductErrorAlert()
             return
         }
-        // This replaces the brand id taken from the arguments, so initBrand looks up the product's
-        // own brand. A product with no brandId gives -1.
+        // initBrand looks up the product's own brand. A product with no brandId gives -1.
         productBrandId = product.brandId ?: -1
 
         //endregion

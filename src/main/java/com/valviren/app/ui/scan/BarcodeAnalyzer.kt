@@ -1,5 +1,7 @@
 package com.valviren.app.ui.scan
 
+import android.os.Handler
+import android.os.Looper
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.zxing.BinaryBitmap
@@ -10,7 +12,8 @@ import com.google.zxing.common.HybridBinarizer
 
 /**
  * Decodes a barcode or QR code from each frame's luminance (Y) plane with ZXing and passes its
- * text to the listener. Every frame is closed, so the camera keeps delivering new ones.
+ * text to the listener on the main thread, where it may unbind the camera and show dialogs.
+ * Every frame is closed, so the camera keeps delivering new ones.
  */
 class BarcodeAnalyzer(private val listener: (String) -> Unit) : ImageAnalysis.Analyzer {
 
@@ -23,7 +26,8 @@ class BarcodeAnalyzer(private val listener: (String) -> Unit) : ImageAnalysis.An
             val source = PlanarYUVLuminanceSource(
                 data, plane.rowStride, image.height, 0, 0, image.width, image.height, false
             )
-            listener(reader.decodeWithState(BinaryBitmap(HybridBinarizer(source))).text)
+            val text = reader.decodeWithState(BinaryBitmap(HybridBinarizer(source))).text
+            Handler(Looper.getMainLooper()).post { listener(text) }
         } catch (e: NotFoundException) {
             // No code in this frame
         } finally {

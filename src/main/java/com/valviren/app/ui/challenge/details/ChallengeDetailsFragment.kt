@@ -115,9 +115,10 @@ class ChallengeDetailsFragment : SimpleFragment<FragmentChallengeDetailsBinding,
 
     // Success only follows a removed participation
     override fun onStateSuccess(model: Boolean) {
-        // Only this in-memory flag changes and nothing is reloaded, so displayButtons falls
-        // through to the register branch.
+        // The flag is saved in the session, as registration does, so displayButtons and a
+        // reopened screen fall through to the register branch.
         challenge.hasParticipated = false
+        sessionManager.setContest(challenge)
         displayButtons()
     }
 

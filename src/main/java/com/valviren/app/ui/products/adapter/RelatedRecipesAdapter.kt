@@ -41,9 +41,7 @@ class RelatedRecipesAdapter(
             tvTitle.text = item.title
 
             // The video badge is shown only when videoUrl is neither null nor empty.
-            if (!item.videoUrl.isNullOrEmpty()) {
-                ivVideo.visibility = View.VISIBLE
-            }
+            ivVideo.visibility = if (!item.videoUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             // Rebound each time so a recycled row reports its current recipe.
             rootView.setOnClickListener { onClickListener.invoke(item) }

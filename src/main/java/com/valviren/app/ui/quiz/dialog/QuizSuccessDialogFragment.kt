@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -24,7 +25,15 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class QuizSuccessDialogFragment(val event: EventPush) : SimpleDialogFragment() {
+class QuizSuccessDialogFragment() : SimpleDialogFragment() {
+
+    /** The event is kept in the arguments, so the dialog can be re-created without it. */
+    constructor(event: EventPush) : this() {
+        arguments = bundleOf("body" to event.notification?.body, "data" to HashMap(event.message))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val data get() = requireArguments().getSerializable("data") as Map<String, String>
 
     override fun isDialogCancelable(): Boolean = true
 
@@ -92,11 +101,11 @@ class QuizSuccessDialogFragment(val event: EventPush) : SimpleDialogFragment() {
 
     fun initViews() {
         // This is null when the key is absent, and a non-numeric value makes toInt throw.
-        val amount = event.message["amount"]?.toInt()
+        val amount = data["amount"]?.toInt()
 
         // A null body becomes the text "null". The body must contain ':', or indexOf returns -1
         // and substring throws. For "Quiz: 3/5" the result keeps the colon, giving ": 3/5".
-        val body = event.notification?.body.toString()
+        val body = requireArguments().getString("body").toString()
         val closingParenthesisIndex: Int = body.indexOf(':')
 
         val numberOfPointSaver = body.substring(closingParenthesisIndex)
@@ -111,7 +120,7 @@ class QuizSuccessDialogFragment(val event: EventPush) : SimpleDialogFragment() {
 
     private fun redirectToMainActivity() {
         val intent = Intent(requireContext(), MainActivity::class.java)
-        intent.putExtra("RESULT_ACTION", event.message["clickAction"])
+        intent.putExtra("RESULT_ACTION", data["clickAction"])
         startActivity(intent)
         // Finishing the current activity keeps it from staying on the back stack under
         // MainActivity.

@@ -1,0 +1,65 @@
+package com.valviren.app.ui.products
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.valviren.app.AppTest
+import com.valviren.app.R
+import com.valviren.app.ValvirenApplication
+import com.valviren.app.components.di.AppModule
+import com.valviren.app.domain.model.CountryModel
+import com.valviren.app.domain.model.LanguageModel
+import com.valviren.app.ui.LoginActivity
+import com.valviren.app.ui.common.NavBar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs on the catalogue that the splash stores in Room after a saved session (made as StartTest makes it). */
+abstract class CatalogueTest : AppTest() {
+    val app: ValvirenApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Stores the market and signs in through the app's repositories (as the login screen leaves it), then runs the splash until it opens MainActivity. */
+    fun startSignedIn() {
+        val session = app.provideSessionManager()
+        val country = CountryModel("FR", "France", "FRA", "France", "France", "+33", listOf(LanguageModel("fr", "French")))
+        session.setCountry(country)
+        session.setLanguage(country.languages[0])
+        session.setOnboardingSeen()
+        val module = AppModule()
+        val authApi = module.provideAuthorityApi(app.provideRetrofitLSNoAuth())
+        val markets = module.provideMarketRepository(authApi, module.provideMarketApi(app.provideRetrofitLSNoAuth()), session)
+        session.setMarket(runBlocking { markets.getMarket(country, country.languages[0]).first() })
+        val auth = module.provideAuthorityRepository(authApi, session)
+        assertTrue(runBlocking { auth.login("owner@example.org", "secret1").first() })
+        val login = launch(LoginActivity::class.java)
+        waitFor("the splash to store the catalogue") { shadowOf(login).peekNextStartedActivity() != null }
+    }
+
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any?>): T =
+        launch(cls, Intent(app, cls).putExtras(bundleOf(*extras)))
+
+    fun NavBar.title() = findViewById<TextView>(R.id.vTvTitle).text.toString()
+    fun NavBar.action(i: Int): View = findViewById<ViewGroup>(R.id.vLlActions).getChildAt(i)
+
+    /** Row [i] of a list as its adapter binds it (the placeholder layouts leave some lists no room to lay rows out). */
+    @Suppress("UNCHECKED_CAST")
+    fun RecyclerView.row(i: Int): View = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { a ->
+        a.createViewHolder(this, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+    }
+
+    fun RecyclerView.rows(): List<List<String>> = (0 until adapter!!.itemCount).map { row(it).texts() }
+
+    fun RecyclerView.tap(i: Int) = row(i).performClick()
+
+    /** The names a list shows (products, recipes, Dr Bread choices...). */
+    fun RecyclerView.titles(id: Int = R.id.vTvName): List<String> = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id).text.toString() }
+
+    fun Activity.started(): Intent = shadowOf(this).nextStartedActivity ?: throw AssertionError("nothing started from $this")
+}
