@@ -28,6 +28,7 @@ import com.valviren.app.components.utils.extensions.dpToPx
 import com.valviren.app.data.dto.BonusRangeDTO
 import com.valviren.app.databinding.FragmentHomeBinding
 import com.valviren.app.domain.model.HotTopicModel
+import com.valviren.app.domain.model.MarketModel
 import com.valviren.app.domain.model.NewsModel
 import com.valviren.app.ui.challenge.ChallengeActivity
 import com.valviren.app.ui.common.SimpleFragment
@@ -61,6 +62,8 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>>() 
   private val viewModel by lazy {
     ViewModelProvider(this, viewModelFactory)[HomeViewModel::class.java]
   }
+
+  private var timer: Timer? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -136,9 +139,16 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>>() 
   }
 
   override fun loadData() {
-    // Only clears the first-display flag; the data here is requested from initLoyalty and the
-    // coroutine in initViews.
+    // The first home display after the splash asks an Egyptian account for its license picture.
+    if (sessionManager.isFirstHomeDisplay() && sessionManager.market!!.id == MarketModel.EGYPTE) {
+      viewModel.loadLicensePicture()
+    }
     sessionManager.setFirstHomeDisplay(false)
+  }
+
+  override fun onDestroyView() {
+    timer?.cancel()
+    super.onDestroyView()
   }
 
   override fun onStateLoading() {
@@ -169,7 +179,9 @@ class HomeFragment : SimpleFragment<FragmentHomeBinding, List<BonusRangeDTO>>() 
         binding.vPagerBonusRange.setCurrentItem(nextItem)
       }
 
-      Timer().scheduleAtFixedRate(object : TimerTask() {
+      timer?.cancel()
+      timer = Timer()
+      timer!!.scheduleAtFixedRate(object : TimerTask() {
         override fun run() {
           // TimerTask runs on the Timer's own background thread, so the page change is posted to
           // the main looper, where views may be touched. The first tick is after 5 s, then every 5

@@ -1,11 +1,12 @@
 package com.valviren.app.ui.account
 
-import android.content.DialogInterface.BUTTON_POSITIVE
 import android.app.Activity
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.onesignal.OneSignal
+import com.valviren.app.AnalyticsStandIn
 import com.valviren.app.R
 import com.valviren.app.components.di.AppModule
 import com.valviren.app.domain.model.SavedLoyaltyGiftModel

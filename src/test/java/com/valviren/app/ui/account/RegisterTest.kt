@@ -115,7 +115,7 @@ class RegisterTest : AccountAppTest() {
         info.vEtCity.setText("Antwerpen")
         info.vWrapperStates.pick("Antwerpen")
         assertFalse(info.vTvNextStep.isShown)
-        assertEquals("Belgium", info.vTvCountryField.text.toString())
+        waitFor("the country") { info.vTvCountryField.text.toString() == "Belgium" }
         info.vWrapperRegions.pick("Flanders")
         info.vTvNextStep.performClick()
 

@@ -2,10 +2,9 @@ package com.valviren.app.ui.products
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.valviren.app.AnalyticsStandIn
 import com.valviren.app.R
 import com.valviren.app.ui.common.ImageZoomDialogFragment
 import com.valviren.app.ui.common.WebVideoActivity
@@ -17,18 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
-
-/** Records the screens the app logs. */
-@Implements(FirebaseAnalytics::class)
-class RecordingAnalytics {
-    @Implementation
-    fun logEvent(name: String, params: Bundle?) { params?.getString("screen_name")?.let { screens += it } }
-
-    companion object { val screens = mutableListOf<String>() }
-}
 
 class ProductDetailTest : CatalogueTest() {
     @Suppress("UNCHECKED_CAST")
@@ -77,12 +65,12 @@ class ProductDetailTest : CatalogueTest() {
     }
 
     @Test
-    @Config(shadows = [RecordingAnalytics::class], instrumentedPackages = ["com.google.firebase.analytics"])
+    @Config(shadows = [AnalyticsStandIn::class], instrumentedPackages = ["com.google.firebase.analytics"])
     fun theScreenIsLoggedWithTheProductsOwnBrand() {
         startSignedIn()
         val activity = open(ProductsActivity::class.java, "ARG_PRODUCT_ID" to 1)
-        waitFor("the screen log") { RecordingAnalytics.screens.any { "Fresh yeast 1 kg" in it } }
-        assertTrue(RecordingAnalytics.screens.any { it.endsWith("_Fresh yeast 1 kg_Levain d'Or_Yeasts") })
+        waitFor("the screen log") { AnalyticsStandIn.screens.any { "Fresh yeast 1 kg" in it } }
+        assertTrue(AnalyticsStandIn.screens.any { it.endsWith("_Fresh yeast 1 kg_Levain d'Or_Yeasts") })
     }
 
     @Test

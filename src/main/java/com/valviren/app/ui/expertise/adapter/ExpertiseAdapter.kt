@@ -66,10 +66,10 @@ class ExpertiseAdapter : RecyclerView.Adapter<ExpertiseAdapter.ViewHolder>() {
     // Puts the item at the top, dropping the first entry if a contest is already listed
     fun addItem(item: ExpertiseModel) {
         // Assumes any "Contest" entry sits at index 0, where this method puts it, since
-        // removeFirst drops whatever is at the top.
+        // removeAt(0) drops whatever is at the top.
         var contest = items.firstOrNull { it.id == "Contest" }
         if (contest != null) {
-            items.removeFirst()
+            items.removeAt(0)
         }
         items.add(0, item)
         notifyDataSetChanged()

@@ -119,6 +119,7 @@ class NewsDetailFragment : SimpleFragment<FragmentNewsDetailBinding, Boolean>() 
                                     bundle.putInt(request.url.pathSegments?.first(), it)
                                     findNavController().navigate(R.id.action_global_to_news_detail, bundle)
                                 }
+                                return true
                             } else id?.let { intent.putExtra(request.url.pathSegments?.first(), it) }
                             startActivity(intent)
                         } else {
@@ -203,7 +204,8 @@ class NewsDetailFragment : SimpleFragment<FragmentNewsDetailBinding, Boolean>() 
     }
 
     private suspend fun updateNews(isLiked: Boolean) {
-        news?.let { news ->
+        // Read again: the shown news holds the related block appended to its content.
+        database.newsDao().getNewsById(newsId)?.let { news ->
             news.liked = isLiked
             news.nbLikes += if (isLiked) 1 else - 1
             database.newsDao().update(news)

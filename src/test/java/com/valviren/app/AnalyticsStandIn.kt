@@ -1,6 +1,7 @@
-// Stand-in for Firebase Analytics' collection switch (tests only): keeps what the app hands it.
-package com.valviren.app.ui.account
+// Stand-in for Firebase Analytics (tests only): keeps the collection switch and the screens the app logs.
+package com.valviren.app
 
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -9,10 +10,16 @@ import org.robolectric.annotation.Implements
 class AnalyticsStandIn {
     companion object {
         var collectionEnabled: Boolean? = null
+        val screens = mutableListOf<String>()
     }
 
     @Implementation
     fun setAnalyticsCollectionEnabled(enabled: Boolean) {
         collectionEnabled = enabled
+    }
+
+    @Implementation
+    fun logEvent(name: String, params: Bundle?) {
+        params?.getString("screen_name")?.let { screens += it }
     }
 }
