@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 /**
  * Every method returns a cold flow, so the API call runs only when the flow is collected, and
@@ -164,7 +165,7 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 		if(response.isSuccessful) {
 			emit(true)
 		} else {
-			throw Exception(response.errorBody()?.string())
+			throw HttpException(response)
 		}
 	}
 

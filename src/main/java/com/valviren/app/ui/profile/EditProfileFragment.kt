@@ -72,6 +72,7 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
     private var selectedState: BakerLocationDTO? = null
     private var selectedRegion: BakerLocationDTO? = null
     private var selectedCountryId: String? = null
+    private var loadedField: MarketFieldsEnum? = null
 
     // Register DTO to post to init update request
     private var registrationModel: RegistrationModel = RegistrationModel()
@@ -117,6 +118,10 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
         viewModel.state.observe(viewLifecycleOwner) {
             dispatchState(it)
         }
+        // loadedField tells onStateSuccess which dropdown the list fills.
+        viewModel.states.observe(viewLifecycleOwner) { loadedField = MarketFieldsEnum.FIELD_STATE_ID; dispatchState(it) }
+        viewModel.regions.observe(viewLifecycleOwner) { loadedField = MarketFieldsEnum.FIELD_REGION_ID; dispatchState(it) }
+        viewModel.countries.observe(viewLifecycleOwner) { loadedField = MarketFieldsEnum.FIELD_COUNTRY_ID; dispatchState(it) }
 
         viewModel.errorMessageId.observe(this) {
             Snackbar.make(binding.vRoot, getString(it), Snackbar.LENGTH_LONG).show()
@@ -146,9 +151,8 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
     override fun onStateSuccess(model: List<BakerLocationDTO>) {
         // Throws if the session has no market, before any adapter is set up.
         sessionManager.market!!
-        // Only the first visible location field in the order state, region, country gets the list.
-        // This matches the single list that initAllFields requested for that field.
-        if (MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_STATE_ID, sessionManager)) {
+        // The list goes to the dropdown it was loaded for.
+        if (loadedField == MarketFieldsEnum.FIELD_STATE_ID) {
             // States adapter
             statesAdapter.setup(
                 model.sortedBy { it.name },
@@ -171,7 +175,7 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
                     }
                 }
             }
-        } else if (MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_REGION_ID, sessionManager)) {
+        } else if (loadedField == MarketFieldsEnum.FIELD_REGION_ID) {
             // Regions adapter
             regionsAdapter.setup(
                 model.sortedBy { it.name },
@@ -194,7 +198,7 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
                     }
                 }
             }
-        } else if (MarketFieldsUtil.isVisible(MarketFieldsEnum.FIELD_COUNTRY_ID, sessionManager)) {
+        } else if (loadedField == MarketFieldsEnum.FIELD_COUNTRY_ID) {
             // Countries adapter
             countriesAdapter.setup(
                 model.sortedBy { it.name },
@@ -490,7 +494,6 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
         registrationModel.zipCode = binding.vEtZipCode.text.toString().trim()
         registrationModel.city = binding.vEtCity.text.toString().trim()
 
-        // Only the location matching the visible field is ever set. The other two stay null.
         registrationModel.state = selectedState
         registrationModel.countryId = selectedCountryId
         registrationModel.region = selectedRegion
@@ -641,7 +644,7 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
             binding.vTvStateLabel.visibility = View.VISIBLE
             binding.vTvStateAsterisk.visibility = View.VISIBLE
             binding.vTvStateField.visibility = View.VISIBLE
-            // The loaded list arrives through state and is handled in onStateSuccess.
+            // The loaded list arrives through viewModel.states and is handled in onStateSuccess.
             viewModel.getStates()
         }
 

@@ -53,6 +53,10 @@ class EditProfileViewModel @Inject constructor(
 
     // MutableLiveData
     private val _state: MutableLiveData<State<List<BakerLocationDTO>>> = MutableLiveData()
+    // One state per location list, so each list reaches its own dropdown.
+    private val _states: MutableLiveData<State<List<BakerLocationDTO>>> = MutableLiveData()
+    private val _regions: MutableLiveData<State<List<BakerLocationDTO>>> = MutableLiveData()
+    private val _countries: MutableLiveData<State<List<BakerLocationDTO>>> = MutableLiveData()
     /**
      * Only ever posted as true, after the session profile has been saved.
      */
@@ -67,6 +71,9 @@ class EditProfileViewModel @Inject constructor(
 
     // LiveData
     val state: LiveData<State<List<BakerLocationDTO>>> = _state
+    val states: LiveData<State<List<BakerLocationDTO>>> = _states
+    val regions: LiveData<State<List<BakerLocationDTO>>> = _regions
+    val countries: LiveData<State<List<BakerLocationDTO>>> = _countries
     val isProfileUpdated: LiveData<Boolean> = _isProfileUpdated
     val errorMessageId: LiveData<Int> = _errorMessageId
     val uploadLicensePictureResponse: LiveData<UpdatePictureResponseDTO> = _uploadLicensePictureResponse
@@ -81,12 +88,10 @@ class EditProfileViewModel @Inject constructor(
      * @see BakerLocationDTO
      */
     fun getStates() {
-        // States, regions, countries and uploads all share _state, so the latest flow to post
-        // wins. A State.Success here does not tell the observer which list it holds.
         useCaseStates.execute()
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _states.postValue(State.Loading) }
+            .onEach { _states.postValue(State.Success(it)) }
+            .catch { _states.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 
@@ -99,9 +104,9 @@ class EditProfileViewModel @Inject constructor(
         // sessionManager.market must be set before calling this. A null market throws here, before
         // the flow exists, so catch cannot turn it into State.Error.
         useCaseRegions.execute(sessionManager.market!!.id)
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _regions.postValue(State.Loading) }
+            .onEach { _regions.postValue(State.Success(it)) }
+            .catch { _regions.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 
@@ -111,9 +116,9 @@ class EditProfileViewModel @Inject constructor(
      */
     fun getCountries() {
         useCaseCountries.execute()
-            .onStart { _state.postValue(State.Loading) }
-            .onEach { _state.postValue(State.Success(it)) }
-            .catch { _state.postValue(State.Error(it)) }
+            .onStart { _countries.postValue(State.Loading) }
+            .onEach { _countries.postValue(State.Success(it)) }
+            .catch { _countries.postValue(State.Error(it)) }
             .launchIn(viewModelScope)
     }
 

@@ -103,12 +103,13 @@ class ProfileChangePasswordFragment : SimpleFragment<FragmentProfileChangePasswo
     }
 
     /**
-     * After a successful change the session is ended and login opened. Finishing this activity
-     * keeps back from returning to profile.
+     * After a successful change the session is ended and login opened on a cleared task, so back
+     * cannot return to profile.
      */
     override fun onStateSuccess(model: Boolean) {
         sessionManager.logout()
         val intent = Intent(requireContext(), LoginActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
         requireActivity().finish()
     }

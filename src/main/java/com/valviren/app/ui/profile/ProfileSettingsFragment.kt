@@ -59,15 +59,16 @@ class ProfileSettingsFragment : SimpleFragment<FragmentProfileSettingsBinding, B
     override fun onStateLoading() { }
 
     /**
-     * Called after account deletion succeeds. The session is cleared before LoginActivity starts,
-     * and this activity finishes so back cannot return to it.
+     * Called after account deletion succeeds. The session is cleared before LoginActivity starts
+     * on a cleared task, so back cannot return to the app's screens.
      */
     override fun onStateSuccess(model: Boolean) {
         // Log analytics event
         TrackingManager.logEvent(event = TrackingEvent.AccountDeleteEvent())
 
         sessionManager.logout()
-        startActivity(Intent(requireContext(), LoginActivity::class.java))
+        startActivity(Intent(requireContext(), LoginActivity::class.java)
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
         requireActivity().finish()
     }
 
