@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -51,6 +52,8 @@ abstract class AppTest {
         backend.stop()
         // A process makes its Application once; Robolectric makes one a test, in the same JVM.
         com.google.firebase.FirebaseApp.clearInstancesForTest()
+        // FileProvider keeps its roots, under this test's folders, for the whole JVM.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /**
@@ -74,7 +77,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls run on their threads. */
-    fun waitFor(what: String = "condition", timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -11,33 +11,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.valviren.app.AppTest
 import com.valviren.app.R
 import com.valviren.app.ValvirenApplication
-import com.valviren.app.components.di.AppModule
-import com.valviren.app.domain.model.CountryModel
-import com.valviren.app.domain.model.LanguageModel
 import com.valviren.app.ui.LoginActivity
 import com.valviren.app.ui.common.NavBar
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs on the catalogue that the splash stores in Room after a saved session (made as StartTest makes it). */
+/** Jobs on the catalogue that the splash stores in Room after a saved session. */
 abstract class CatalogueTest : AppTest() {
     val app: ValvirenApplication get() = ApplicationProvider.getApplicationContext()
 
-    /** Stores the market and signs in through the app's repositories (as the login screen leaves it), then runs the splash until it opens MainActivity. */
+    /** A saved session (AppTest.signIn), then the splash runs until it opens MainActivity. */
     fun startSignedIn() {
-        val session = app.provideSessionManager()
-        val country = CountryModel("FR", "France", "FRA", "France", "France", "+33", listOf(LanguageModel("fr", "French")))
-        session.setCountry(country)
-        session.setLanguage(country.languages[0])
-        session.setOnboardingSeen()
-        val module = AppModule()
-        val authApi = module.provideAuthorityApi(app.provideRetrofitLSNoAuth())
-        val markets = module.provideMarketRepository(authApi, module.provideMarketApi(app.provideRetrofitLSNoAuth()), session)
-        session.setMarket(runBlocking { markets.getMarket(country, country.languages[0]).first() })
-        val auth = module.provideAuthorityRepository(authApi, session)
-        assertTrue(runBlocking { auth.login("owner@example.org", "secret1").first() })
+        signIn()
         val login = launch(LoginActivity::class.java)
         waitFor("the splash to store the catalogue") { shadowOf(login).peekNextStartedActivity() != null }
     }

@@ -22,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.valviren.app.AppTest
 import com.valviren.app.R
 import com.valviren.app.ValvirenApplication
-import com.valviren.app.components.di.AppModule
 import com.valviren.app.domain.model.CountryModel
 import com.valviren.app.domain.model.LanguageModel
 import com.valviren.app.ui.LoginActivity
@@ -31,8 +30,6 @@ import com.valviren.app.ui.inbox.InboxActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -64,16 +61,9 @@ class ProfileJobsTest : AppTest() {
             "phoneNumber" to "+201000000001", "siren" to null, "masterCode" to "MASTER2", "facebookToken" to null, "googleToken" to null)
     }
 
-    /** A saved session made through the app's own repositories, then the launcher, home and the account button. */
+    /** A saved session (AppTest.signIn), then the launcher, home and the account button. */
     private fun openProfile(country: CountryModel = france, email: String = "owner@example.org"): ProfileActivity {
-        session.setCountry(country)
-        session.setLanguage(country.languages[0])
-        session.setOnboardingSeen()
-        val module = AppModule()
-        val authApi = module.provideAuthorityApi(app.provideRetrofitLSNoAuth())
-        val markets = module.provideMarketRepository(authApi, module.provideMarketApi(app.provideRetrofitLSNoAuth()), session)
-        session.setMarket(runBlocking { markets.getMarket(country, country.languages[0]).first() })
-        assertTrue(runBlocking { module.provideAuthorityRepository(authApi, session).login(email, "secret1").first() })
+        signIn(email, "secret1", country.id)
         val login = launch(LoginActivity::class.java)
         waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
         val main = follow(login, MainActivity::class.java)
