@@ -9,7 +9,7 @@ BASEDIR=$1
 TARGET=$2
 FRAMEWORK=${3:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
-RES=${RES_DIR:-$BASEDIR/src/main/res}   # RES_DIR: check another res tree
+RES=$BASEDIR/src/main/res
 
 AARS=$TARGET/aar                # each AAR is unzipped into its own dir here
 ORDER=$AARS/order.txt           # dependency:build-classpath of type aar = Maven's order

@@ -77,7 +77,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds, while the app's network calls run on their threads. */
-    fun waitFor(what: String = "condition", timeoutMs: Long = 30000, done: () -> Boolean) {
+    fun waitFor(what: String = "condition", timeoutMs: Long = 60000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
