@@ -101,6 +101,23 @@ abstract class AppTest {
     fun FragmentActivity.screen(): Fragment? = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
         .firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
+    /**
+     * What a user sees on the activity's window: no two shown texts overlap, and every shown view with a click
+     * listener has a size and shows a word, an icon or its own shape.
+     */
+    fun shows(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        fun View.rect() = android.graphics.Rect().takeIf { isShown && getGlobalVisibleRect(it) && !it.isEmpty }
+        val views = activity.window.decorView.all().filter { it.isShown }
+        val texts = views.filterIsInstance<TextView>().filter { it.text.isNotBlank() && it.rect() != null }
+        for ((i, a) in texts.withIndex()) for (b in texts.drop(i + 1))
+            check(!android.graphics.Rect.intersects(a.rect()!!, b.rect()!!)) { "\"${a.text}\" overlaps \"${b.text}\" on $activity" }
+        for (v in views.filter { it.hasOnClickListeners() }) check(v.width > 0 && v.height > 0 && (v.all().any { c ->
+            c.isShown && ((c is TextView && c.text.isNotBlank()) || (c is android.widget.ImageView && c.drawable != null))
+        } || (v !is TextView && v !is android.view.ViewGroup && v.background != null))) { "$v shows nothing to tap on $activity" }
+    }
+
     fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
         else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
 }
