@@ -102,12 +102,20 @@ class NewsTest : SignedInTest() {
         detail.binding.vFabLike.performClick()
         waitFor("liked") { detail.liked() }
         waitFor("saved") { kotlinx.coroutines.runBlocking { app.provideAppDatabase().newsDao().getNewsById(1)!!.liked } }
+        // Back on the liked news from a related news: the like is not counted again.
+        val related = Regex("href='([^']*)'").findAll(detail.html()).map { it.groupValues[1] }.toList()[3]
+        shadowOf(detail.binding.vWebview).webViewClient.shouldOverrideUrlLoading(detail.binding.vWebview, request(related))
+        waitFor("related news") { (main.screen() as? NewsDetailFragment)?.binding?.vTvNewsTitle?.text?.toString() == "Bread fair" }
+        main.onBackPressed()
+        waitFor("the liked news") { (main.screen() as? NewsDetailFragment)?.binding?.vTvNewsTitle?.text?.toString() == "New improver" }
+        (main.screen() as NewsDetailFragment).html()
+        assertEquals(4, kotlinx.coroutines.runBlocking { app.provideAppDatabase().newsDao().getNewsById(1)!!.nbLikes })
         main.onBackPressed()
         waitFor("news list") { main.screen() is NewsListFragment }
         (main.screen() as NewsListFragment).binding.vRvNews.clickRow(0)
         waitFor("news detail") { main.screen() is NewsDetailFragment }
-        val related = main.getString(R.string.news_related_content)
-        assertEquals(1, Regex(Regex.escape(related)).findAll((main.screen() as NewsDetailFragment).html()).count())
+        val heading = main.getString(R.string.news_related_content)
+        assertEquals(1, Regex(Regex.escape(heading)).findAll((main.screen() as NewsDetailFragment).html()).count())
     }
 
     private fun request(url: String) = object : WebResourceRequest {

@@ -68,7 +68,7 @@ class NewsDetailFragment : SimpleFragment<FragmentNewsDetailBinding, Boolean>() 
     }
 
     override fun initObservers() {
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             dispatchState(state)
         }
     }
@@ -204,8 +204,9 @@ class NewsDetailFragment : SimpleFragment<FragmentNewsDetailBinding, Boolean>() 
     }
 
     private suspend fun updateNews(isLiked: Boolean) {
-        // Read again: the shown news holds the related block appended to its content.
-        database.newsDao().getNewsById(newsId)?.let { news ->
+        // Read again: the shown news holds the related block appended to its content. A new view of this
+        // fragment receives the last state again: a news that already has it is left as it is.
+        database.newsDao().getNewsById(newsId)?.takeIf { it.liked != isLiked }?.let { news ->
             news.liked = isLiked
             news.nbLikes += if (isLiked) 1 else - 1
             database.newsDao().update(news)
