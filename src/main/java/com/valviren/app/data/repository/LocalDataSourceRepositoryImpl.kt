@@ -48,9 +48,9 @@ class LocalDataSourceRepositoryImpl(
             sessionManager.getDrBread()
                 ?.faults
                 ?.forEach {
-                    // Case-sensitive contains; faults with a null name are skipped, and an empty
-                    // query keeps every named fault.
-                    if (it.name?.contains(query) == true) faults.add(it)
+                    // Contains ignoring case, as the other searches' LIKE; faults with a null name are
+                    // skipped, and an empty query keeps every named fault.
+                    if (it.name?.contains(query, ignoreCase = true) == true) faults.add(it)
                 }
         }
 

@@ -131,11 +131,11 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
                 .setPositiveButton(R.string.generic_validate) { _, _ ->
                     val inputValue = input.text.toString()
                     // Input of zero or one character is dropped without submitting, and the camera
-                    // is not restarted in that case.
+                    // restarts as on cancel.
                     if (inputValue.length > 1) {
                         barcode = inputValue
                         addScanCodeOrStoreIfOffline()
-                    }
+                    } else startCamera()
                 }
                 .setNegativeButton(R.string.generic_cancel) { _, _ ->
                     startCamera()

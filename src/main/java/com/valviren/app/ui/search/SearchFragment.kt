@@ -134,18 +134,15 @@ class SearchFragment : SimpleFragment<FragmentSearchBinding, List<SuggestionMode
 
     override fun onStateSuccess(model: List<SuggestionModel>) {
         Timber.d("${model.size} categories retrieved")
-        // An empty result keeps the previous adapter, so the old suggestions stay visible.
-        if(model.isNotEmpty()) {
-            // groupBy keeps first-seen order, so index i of the type list and of the (type, items)
-            // list refer to the same group.
-            searchAdapter = SearchAdapter(
-                requireContext(),
-                model.groupBy { it.type.orEmpty() }.keys.toList(),
-                model.groupBy { it.type.orEmpty() }.toList(),
-                this
-            )
-            binding.rvSuggestion.setAdapter(searchAdapter)
-        }
+        // groupBy keeps first-seen order, so index i of the type list and of the (type, items)
+        // list refer to the same group. An empty result empties the list.
+        searchAdapter = SearchAdapter(
+            requireContext(),
+            model.groupBy { it.type.orEmpty() }.keys.toList(),
+            model.groupBy { it.type.orEmpty() }.toList(),
+            this
+        )
+        binding.rvSuggestion.setAdapter(searchAdapter)
     }
 
     override fun onSearchItemSelected(item: SuggestionModel) {

@@ -19,6 +19,7 @@ import com.valviren.app.R
 import com.valviren.app.ui.scan.dialog.ScanErrorDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -125,6 +126,11 @@ class ScanTest : SignedInTest() {
         start()
         session.setScanTutorialSeen()
         val scan = openCamera()
+        // One character is dropped, not sent, and the camera starts again.
+        camera = null
+        scan.type("Q")
+        waitFor("the camera again") { camera != null }
+        assertNull(scan.dialog())
         for ((code, text) in listOf("NO-SUCH-CODE" to R.string.scan_codenotfound_error,
                 "QR-0005" to R.string.scan_codealreadyscanned_error, "QR-0001" to R.string.scan_limitreached_error)) {
             scan.type(code)

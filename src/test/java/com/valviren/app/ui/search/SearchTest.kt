@@ -33,7 +33,7 @@ class SearchTest : SignedInTest() {
 
     @Test
     fun searchGroupsResultsByEnabledFeatureAndOpensThem() {
-        val fragment = search("Bread")
+        val fragment = search("bread") // any case, Dr Bread faults as the others
         val list = fragment.binding.rvSuggestion
         waitFor("results") { list.expandableListAdapter != null }
         val adapter = list.expandableListAdapter
@@ -50,6 +50,15 @@ class SearchTest : SignedInTest() {
         rows[0].findViewById<View>(R.id.clSearch).performClick()
         val main = follow(activity, MainActivity::class.java)
         waitFor("news detail") { (main.screen() as? NewsDetailFragment)?.binding?.vTvNewsTitle?.text?.toString() == "Bread fair" }
+    }
+
+    @Test
+    fun aSearchThatFindsNothingEmptiesTheList() {
+        val fragment = search("bread")
+        val list = fragment.binding.rvSuggestion
+        waitFor("results") { (list.expandableListAdapter?.groupCount ?: 0) > 0 }
+        fragment.binding.vSearchView.setQuery("zzzq", false)
+        waitFor("no results") { list.expandableListAdapter.groupCount == 0 }
     }
 
     @Test
