@@ -172,7 +172,8 @@ class BackendStandIn(json: String) {
                 (it["email"] as? String)?.equals(f["username"], true) == true || it["phoneNumber"] == f["username"]
             } ?: fail("User not found")).also { if (it["password"] != f["password"]) fail("Invalid password") }
             "facebook", "google" -> inMarket.find {
-                f["facebook_token"] != null && it["facebookToken"] == f["facebook_token"] ||
+                f["facebook_token"] != null && (it["facebookToken"] == f["facebook_token"] ||
+                    it["facebookId"] != null && it["facebookId"] == facebookId(f["facebook_token"])) ||
                     f["google_token"] != null && it["googleToken"] == f["google_token"]
             } ?: fail("User not found")
             "sub_baker" -> {
@@ -184,6 +185,9 @@ class BackendStandIn(json: String) {
         if (u["confirmed"] == false) fail("Baker awaiting confirmation")
         return issue(u["id"] as String, m)
     }
+
+    /** The Facebook account a token stands for, as the sign-in service would answer (the data's "facebook" list). */
+    private fun facebookId(token: String?) = (db["facebook"] as? List<J>).orEmpty().find { it["token"] == token }?.get("id")
 
     private fun auth(ex: HttpExchange): Tok {
         val k = tokens[ex.requestHeaders.getFirst("Authorization").orEmpty().substringAfterLast(' ')]

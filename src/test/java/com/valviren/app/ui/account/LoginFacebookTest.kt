@@ -11,8 +11,10 @@ import com.google.gson.Gson
 import com.valviren.app.data.dto.FacebookResponseDTO
 import com.valviren.app.ui.LoginActivity
 import com.valviren.app.ui.MainActivity
+import com.valviren.app.ui.account.register.accountinfo.RegisterAccountInfoFragment
 import com.valviren.app.ui.account.register.personalinfo.RegisterPersonalInfoFragment
 import com.valviren.app.ui.account.register.role.RegisterRoleFragment
+import com.valviren.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -54,5 +56,22 @@ class LoginFacebookTest : AccountAppTest() {
         assertEquals(RegisterRoleFragment.REGISTRATION_TYPE_OWNER, next.requireArguments().getString("ARG_REGISTRATION_TYPE"))
         val data = Gson().fromJson(next.requireArguments().getString("ARG_FACEBOOK_DATA"), FacebookResponseDTO::class.java)
         assertEquals(FacebookResponseDTO("fb-42", "fb-token-new", "new.baker@example.org", "Nina", "Blanc"), data)
+
+        with(next.binding) {
+            vEtCommercialName.setText("Chez Nina")
+            vEtAddress.setText("3 rue Haute")
+            vEtZipCode.setText("35000")
+            vEtCity.setText("Rennes")
+            vWrapperRegions.pick("Bretagne")
+            vTvNextStep.performClick()
+        }
+        val account = login.at<RegisterAccountInfoFragment>().binding
+        assertEquals("Nina", account.vEtFirstName.text.toString())
+        account.vEtPhone.setText("+33600000042")
+        account.vCheckCGU.performClick()
+        account.vTvValidateThirdParty.performClick()
+        waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        follow(login, MainActivity::class.java).at<HomeFragment>()
+        assertEquals("new.baker@example.org", session.userProfile!!.email)
     }
 }
