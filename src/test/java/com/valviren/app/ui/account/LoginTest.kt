@@ -28,7 +28,7 @@ class LoginTest : AccountAppTest() {
 
         waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals("Boulangerie Martin", session.userProfile!!.tradeName)
-        assertEquals(2, session.getUnreadNotificationsCount())
+        waitFor("the unread count") { session.getUnreadNotificationsCount() == 2 }
         assertEquals("Pale crust", session.getDrBread()!!.faults!![0].name)
         val db = app.provideAppDatabase()
         runBlocking {

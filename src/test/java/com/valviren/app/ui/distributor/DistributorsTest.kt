@@ -63,7 +63,7 @@ class DistributorsTest : CatalogueTest() {
 
         detail.vNavBar.action(0).performClick()
         waitFor("the bookmark") { bookmarked(3) }
-        assertTrue(runBlocking { app.provideAppDatabase().distributorDao().getDistributorById(3) }!!.isFavorite)
+        waitFor("the bookmark stored") { runBlocking { app.provideAppDatabase().distributorDao().getDistributorById(3) }!!.isFavorite }
 
         assertEquals(listOf("Fresh yeast 1 kg"), detail.vRvProductsDistributor.titles())
         detail.vRvProductsDistributor.tap(0)

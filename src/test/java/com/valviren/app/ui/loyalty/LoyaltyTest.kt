@@ -33,7 +33,7 @@ class LoyaltyTest : SignedInTest() {
         .putExtra("ARG_DESTINATION", destination).putExtra("ARG_LOYALTY_GIFT_ID", id)
 
     private fun LoyaltyActivity.detail(title: String): LoyaltyCatalogProductFragment {
-        waitFor("the gift $title") { (screen() as? LoyaltyCatalogProductFragment)?.binding?.vTvTitle?.text == title }
+        waitFor("the gift $title and its button") { (screen() as? LoyaltyCatalogProductFragment)?.binding?.let { it.vTvTitle.text == title && it.vBtnOrder.text.isNotEmpty() } == true }
         return screen() as LoyaltyCatalogProductFragment
     }
 
