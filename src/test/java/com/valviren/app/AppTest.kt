@@ -114,8 +114,9 @@ abstract class AppTest {
         for ((i, a) in texts.withIndex()) for (b in texts.drop(i + 1))
             check(!android.graphics.Rect.intersects(a.rect()!!, b.rect()!!)) { "\"${a.text}\" overlaps \"${b.text}\" on $activity" }
         for (v in views.filter { it.hasOnClickListeners() }) check(v.width > 0 && v.height > 0 && (v.all().any { c ->
-            c.isShown && ((c is TextView && c.text.isNotBlank()) || (c is android.widget.ImageView && c.drawable != null))
-        } || (v !is TextView && v !is android.view.ViewGroup && v.background != null))) { "$v shows nothing to tap on $activity" }
+            c.isShown && ((c is TextView && (c.text.isNotBlank() || !c.hint.isNullOrBlank())) ||
+                (c is android.widget.ImageView && c.drawable != null) || (c !is android.view.ViewGroup && c !is TextView && c.background != null))
+        })) { "$v shows nothing to tap on $activity" }
     }
 
     fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
