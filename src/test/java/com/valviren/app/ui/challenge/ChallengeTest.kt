@@ -35,6 +35,7 @@ class ChallengeTest : SignedInTest() {
         val tiles = (main.screen() as ExpertiseFragment).binding.vRvExpertise
         val contest = launch(ChallengeActivity::class.java, startedBy { tiles.row("Best baguette").findViewById<View>(R.id.vRoot).performClick() })
         val details = contest.details()
+        shows(contest)
         assertEquals("Best baguette", details.binding.vTvTitle.text)
         assertEquals(app.getString(R.string.expertise_contest_register), details.binding.vTvButtonRight.text)
 
@@ -54,11 +55,13 @@ class ChallengeTest : SignedInTest() {
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(contest).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitFor("the send button") { form.binding.vTvSend.visibility == View.VISIBLE }
+        shows(contest)
         form.binding.vTvSend.performClick()
 
         val registered = contest.details()
         waitFor("registered") { registered.binding.vTvButtonRight.text == app.getString(R.string.expertise_contest_unregister) }
         assertEquals(View.VISIBLE, registered.binding.vTvRegistrationConfirmation.visibility)
+        shows(contest)
         assertEquals(listOf(true), contestRegistered())
 
         registered.binding.vTvButtonRight.performClick()

@@ -27,6 +27,7 @@ class ContactTest : SignedInTest() {
         val b = contact.binding
         val activity = contact.requireActivity()
         waitFor("phone number") { ViewModelProvider(contact)[ContactViewModel::class.java].state.value is State.Success }
+        shows(activity)
         b.vTvCall.performClick()
         shadowOf(activity).nextStartedActivityForResult.intent.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+33 1 00 00 00 00", it.dataString) }
 
@@ -40,6 +41,7 @@ class ContactTest : SignedInTest() {
         }
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE, View.GONE),
             listOf(b.vTvAttachment0, b.vTvAttachment1, b.vTvAttachment2, b.vTvAttachments).map { it.visibility })
+        shows(activity)
         b.vTvAttachments.performClick()
         assertNotEquals(Intent.ACTION_PICK, shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action)
 
@@ -53,11 +55,13 @@ class ContactTest : SignedInTest() {
 
     @Test
     fun anEmptyRequiredFieldShowsItsErrorAndHidesSend() {
-        val b = openContact().binding
+        val contact = openContact()
+        val b = contact.binding
         b.vEtContent.setText("Hello")
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.vTvLastNameError, b.vTvSend).map { it.visibility })
         b.vEtLastName.setText(" ")
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.vTvLastNameError, b.vTvSend).map { it.visibility })
+        shows(contact.requireActivity())
         b.vEtLastName.setText("Martin")
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.vTvLastNameError, b.vTvSend).map { it.visibility })
     }

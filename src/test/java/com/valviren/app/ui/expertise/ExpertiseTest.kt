@@ -36,6 +36,7 @@ class ExpertiseTest : SignedInTest() {
         waitFor("expertise") { main.screen() is ExpertiseFragment }
         val list = (main.screen() as ExpertiseFragment).binding.vRvExpertise
         waitFor("tiles") { list.adapter?.itemCount == count }
+        shows(main)
         list.measure(0, 0); list.layout(0, 0, 1000, 8000)
         return list to (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.vTvTitle).text.toString() }
     }

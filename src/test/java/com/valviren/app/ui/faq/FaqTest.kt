@@ -32,10 +32,12 @@ class FaqTest : SignedInTest() {
     fun faqListsTheMarketsQuestionsAndSearchesThem() {
         val faq = openFaq()
         waitFor("questions") { faq.binding.vRvFaq.adapter!!.itemCount == 3 }
+        shows(faq.requireActivity())
         assertEquals(listOf("Comment gagner des points ?", "How do I order a gift?"), faq.questions())
         (faq.binding.vNavBar.findViewById<ViewGroup>(R.id.vLlActions)).getChildAt(0).performClick()
         assertEquals(View.VISIBLE, faq.binding.vLlSearch.visibility)
         faq.binding.vSvFaq.setQuery("catalogue", false)
+        shows(faq.requireActivity())
         assertEquals(listOf("How do I order a gift?"), faq.questions())
         faq.binding.vSvFaq.setQuery("", false)
         assertEquals(2, faq.questions().size)
@@ -46,6 +48,7 @@ class FaqTest : SignedInTest() {
         val faq = openFaq()
         waitFor("answer") { faq.binding.vLoader.visibility == View.GONE }
         assertEquals(View.VISIBLE, faq.binding.vTvNoContent.visibility)
+        shows(faq.requireActivity())
         assertNull(faq.requireActivity().snackbar())
     }
 }

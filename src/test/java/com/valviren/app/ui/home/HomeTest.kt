@@ -58,6 +58,7 @@ class HomeTest : SignedInTest() {
         assertEquals(View.VISIBLE, b.vWrapperLoyalty.visibility)
         assertEquals("250", b.vTvLoyaltyPoints.text.toString())
         waitFor("news") { b.vRvNews.adapter?.itemCount == 4 }
+        shows(main)
         b.vRvNews.measure(0, 0); b.vRvNews.layout(0, 0, 1000, 4000)
         assertEquals(listOf("News 5", "News 4", "News 3", "New improver"), (0 until 4).map {
             b.vRvNews.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.vTvTitle).text.toString() })
@@ -66,6 +67,7 @@ class HomeTest : SignedInTest() {
         assertEquals("https://video.example.org/bakers", main.started().dataString)
         b.vTvMoreNews.performClick()
         waitFor("news list") { main.screen() is NewsListFragment }
+        shows(main)
     }
 
     @Test
@@ -73,6 +75,7 @@ class HomeTest : SignedInTest() {
         val main = startSignedIn()
         val pager = (main.screen() as HomeFragment).binding.vPagerHotTopics
         waitFor("hot topics") { pager.adapter?.itemCount == 9 }
+        shows(main)
         val rv = pager.getChildAt(0) as RecyclerView
         fun open(i: Int): Intent {
             pager.setCurrentItem(i, false)

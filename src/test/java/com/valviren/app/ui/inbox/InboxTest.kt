@@ -59,6 +59,7 @@ class InboxTest : SignedInTest() {
         assertEquals("2", main.badge.text)
         val inbox = launch(InboxActivity::class.java, startedBy { main.findViewById<View>(R.id.vIvNotif).performClick() })
         waitFor("the first page") { inbox.list.adapter?.itemCount == 20 }
+        shows(inbox)
         inbox.list.scrollToPosition(19)
         waitFor("the second page") { inbox.list.adapter?.itemCount == 25 }
 

@@ -35,11 +35,13 @@ class NewsTest : SignedInTest() {
         waitFor("news list") { main.screen() is NewsListFragment }
         val list = (main.screen() as NewsListFragment).binding.vRvNews
         waitFor("news rows") { list.adapter?.itemCount == 5 }
+        shows(main)
         list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         assertEquals(listOf("New improver", "Bread fair", "News 5", "News 4", "News 3"), (0 until 5).map {
             list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.vTvTitle).text.toString() })
         list.clickRow(0)
         waitFor("news detail") { main.screen() is NewsDetailFragment }
+        (main.screen() as NewsDetailFragment).html(); shows(main)
         return (main.screen() as NewsDetailFragment).also { it.html() }
     }
 

@@ -77,12 +77,14 @@ class ProfileJobsTest : AppTest() {
     private fun ProfileActivity.edit(): View {
         action(1).performClick()
         waitFor("edit") { screen() is EditProfileFragment }
+        shows(this)
         return screen()!!.requireView()
     }
 
     private fun ProfileActivity.settings(): View {
         action(0).performClick()
         waitFor("settings") { screen() is ProfileSettingsFragment }
+        shows(this)
         return screen()!!.requireView()
     }
 
@@ -92,6 +94,7 @@ class ProfileJobsTest : AppTest() {
         val view = screen()!!.requireView()
         view.findViewById<EditText>(R.id.vEtOldPassword).setText(old)
         view.findViewById<EditText>(R.id.vEtNewPassword).setText("newpass1")
+        shows(this)
         view.findViewById<View>(R.id.vTvSave).performClick()
     }
 
@@ -131,6 +134,7 @@ class ProfileJobsTest : AppTest() {
     fun profileShowsPointsAddressAndCopiesTheMasterCode() {
         val profile = openProfile()
         val view = profile.screen()!!.requireView()
+        shows(profile)
         val texts = view.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Anne", "Martin", "250", "1 rue du Four 75001 Paris", "MASTER1")))
         view.findViewById<View>(R.id.vTvMasterCodeCopy).performClick()
@@ -164,11 +168,13 @@ class ProfileJobsTest : AppTest() {
 
     @Test
     fun aRequiredFieldLeftEmptyShowsItsError() {
-        val edit = openProfile().edit()
+        val profile = openProfile()
+        val edit = profile.edit()
         val error = edit.findViewById<View>(R.id.vTvFirstNameError)
         assertFalse(error.isShown)
         edit.findViewById<EditText>(R.id.vEtFirstName).setText("  ")
         assertTrue(error.isShown)
+        shows(profile)
     }
 
     @Test
@@ -177,6 +183,7 @@ class ProfileJobsTest : AppTest() {
         val edit = profile.edit()
         val fields = listOf(R.id.vTvStateField, R.id.vTvRegionField, R.id.vTvCountryField)
         waitFor("the three lists") { fields.map { edit.text(it) } == listOf("Cairo", "Delta", "Egypt") }
+        shows(profile)
         edit.pick(R.id.vTvStateField, R.id.vWrapperStates, "Giza")
         edit.pick(R.id.vTvRegionField, R.id.vWrapperRegions, "Sinai")
         edit.pick(R.id.vTvCountryField, R.id.vWrapperCountries, "Sudan")
@@ -240,6 +247,7 @@ class ProfileJobsTest : AppTest() {
         val profile = openProfile()
         profile.changePassword("wrong12")
         waitFor("the current password's error") { profile.screen()!!.requireView().findViewById<View>(R.id.vTvOldPasswordValidation).isShown }
+        shows(profile)
         assertEquals("secret1", user()!!["password"])
     }
 

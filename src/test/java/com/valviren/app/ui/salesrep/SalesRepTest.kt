@@ -17,6 +17,7 @@ class SalesRepTest : SignedInTest() {
         val activity = more(startSignedIn(), R.id.vBtnSalesRep, SalesRepActivity::class.java)
         val list = (activity.supportFragmentManager.findFragmentById(R.id.vWrapper) as SalesRepFragment).binding.vRvSalesRep
         waitFor("sales reps") { list.adapter?.itemCount == 1 }
+        shows(activity)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         fun row() = list.findViewHolderForAdapterPosition(0)!!.itemView
         fun view(id: Int) = row().findViewById<TextView>(id)
@@ -24,6 +25,7 @@ class SalesRepTest : SignedInTest() {
         assertEquals(View.GONE, view(R.id.vTvPhone).visibility)
         list.clickRow(0)
         waitFor("expanded") { view(R.id.vTvPhone).visibility == View.VISIBLE }
+        shows(activity)
         assertEquals(listOf("+33600000010", "julie@example.org"), listOf(view(R.id.vTvPhone), view(R.id.vTvEmail)).map { it.text.toString() })
         fun confirm(id: Int): Intent {
             view(id).performClick()

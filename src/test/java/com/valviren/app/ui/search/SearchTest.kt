@@ -36,6 +36,7 @@ class SearchTest : SignedInTest() {
         val fragment = search("Bread")
         val list = fragment.binding.rvSuggestion
         waitFor("results") { list.expandableListAdapter != null }
+        shows(fragment.requireActivity())
         val adapter = list.expandableListAdapter
         fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("News", "Products", "Dr Bread faults"),

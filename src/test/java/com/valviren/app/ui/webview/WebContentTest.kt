@@ -46,6 +46,7 @@ class WebContentTest : SignedInTest() {
     fun webViewShowsAUrlOrHtmlAndOpensProductAndRecipeLinks() {
         val (activity, web) = webView("https://site.example.org/home")
         assertEquals("https://site.example.org/home", shadowOf(web).lastLoadedUrl)
+        shows(activity)
         val client = shadowOf(web).webViewClient
         client.doUpdateVisitedHistory(web, "https://site.example.org/Product/2", false)
         activity.started().let { assertEquals(ProductsActivity::class.java.name, it.component!!.className); assertEquals(2, it.getIntExtra("ARG_PRODUCT_ID", -1)) }
@@ -92,6 +93,7 @@ class WebContentTest : SignedInTest() {
     @Test
     fun aboutUsShowsTheMarketsText() {
         val about = more(startSignedIn(), R.id.vBtnAboutUs, AboutUsWebViewActivity::class.java)
+        shows(about)
         assertEquals("<p>About us</p>", shadowOf(about.findViewById<WebView>(R.id.vWebview)).lastLoadDataWithBaseURL.data)
     }
 
