@@ -41,18 +41,21 @@ class DrBreadTest : CatalogueTest() {
         waitFor("the picker") { (activity.screen() as? DrBreadDiagnosticFragment)?.binding?.vRvBreadTypes?.adapter != null }
         val picker = (activity.screen() as DrBreadDiagnosticFragment).binding
         assertEquals(listOf("Baguette", "Loaf", "Rye"), picker.vRvBreadTypes.titles())
+        shows(activity)
         picker.vRvBreadTypes.tap(0)
         assertEquals(listOf("Crust"), picker.vRvLocations.titles())
         assertEquals(listOf("Baking"), picker.vRvPanificationSteps.titles())
         assertEquals(listOf("Direct", "Sourdough"), picker.vRvProcesses.titles())
         picker.vRvLocations.tap(0)
         picker.vRvPanificationSteps.tap(0)
+        shows(activity)
         picker.vTvNextStep.performClick()
 
         waitFor("the faults") { (activity.screen() as? DrBreadFaultsListFragment)?.binding?.vRvFaults?.adapter != null }
         val faults = (activity.screen() as DrBreadFaultsListFragment).binding
         assertEquals(listOf("Baguette", "Crust", "Baking"), faults.vRvFilters.titles(R.id.vTvFilterName))
         assertEquals(listOf("Pale crust", "Blisters"), faults.vRvFaults.titles(R.id.vTvFaultName))
+        shows(activity)
         faults.vRvFaults.tap(0)
 
         waitFor("the fault") { (activity.screen() as? DrBreadFaultDetailsFragment)?.view != null }
@@ -61,6 +64,7 @@ class DrBreadTest : CatalogueTest() {
         assertTrue("Raise the oven temperature." in detail.findViewById<View>(R.id.vWrapperSolutions).texts())
         val products = detail.findViewById<RecyclerView>(R.id.vRvRecommendedProducts)
         waitFor("the recommended products") { products.adapter != null }
+        shows(activity)
         assertEquals(listOf("Bread improver 10 kg"), products.titles())
         products.tap(0)
         activity.started().let {
@@ -83,11 +87,16 @@ class DrBreadTest : CatalogueTest() {
         startSignedIn()
         val activity = open(DrBreadActivity::class.java)
         waitFor("the picker") { (activity.screen() as? DrBreadDiagnosticFragment)?.binding?.vRvBreadTypes?.adapter != null }
-        (activity.screen() as DrBreadDiagnosticFragment).binding.vRvBreadTypes.tap(2)
-        (activity.screen() as DrBreadDiagnosticFragment).binding.vTvNextStep.performClick()
+        val picker = (activity.screen() as DrBreadDiagnosticFragment).binding
+        picker.vRvBreadTypes.tap(2)
+        // No fault for this bread type: no later stage, nor its list, stays on screen.
+        assertFalse(listOf(picker.vRvBreadTypes, picker.vRvLocations, picker.vRvPanificationSteps, picker.vRvProcesses).any { it.isShown })
+        shows(activity)
+        picker.vTvNextStep.performClick()
         waitFor("the faults") { (activity.screen() as? DrBreadFaultsListFragment)?.isResumed == true }
         val faults = (activity.screen() as DrBreadFaultsListFragment).binding
         assertEquals(View.VISIBLE, faults.vTvNoFaults.visibility)
+        shows(activity)
         faults.vTvRestart.performClick()
         waitFor("the picker again") { activity.screen() is DrBreadDiagnosticFragment }
     }
@@ -98,6 +107,7 @@ class DrBreadTest : CatalogueTest() {
         val activity = open(DrBreadActivity::class.java, "ARG_FAULT_ID" to 3)
         waitFor("the fault") { (activity.screen() as? DrBreadFaultDetailsFragment)?.view != null }
         assertTrue("Retard the dough less." in activity.screen()!!.requireView().findViewById<View>(R.id.vWrapperSolutions).texts())
+        shows(activity)
         activity.navBar().action(0).performClick()
         waitFor("the bookmark") { bookmarked(3) }
         activity.navBar().action(0).performClick()
