@@ -43,10 +43,12 @@ class DistributorsTest : CatalogueTest() {
         val rows = activity.list().binding.vRvDistributor
         assertEquals(listOf("Farines de Paris", "Moulins du Nord", "Boulange Sud"), rows.titles(R.id.vTvDistributorName))
         assertEquals(listOf("0 km", "203 km", "660 km"), rows.rows().map { it.first { t -> t.endsWith(" km") } })
+        shows(activity)
         rows.tap(0)
 
         waitFor("the distributor") { (activity.screen() as? DistributorDetailFragment)?.binding?.vRvProductsDistributor?.adapter != null }
         val detail = (activity.screen() as DistributorDetailFragment).binding
+        shows(activity)
         assertEquals(listOf("FDP", "Farines de Paris", "France", "+33100000000", "9 rue de Rivoli"),
             listOf(detail.vTvDistributorNameGroup, detail.vTvDistributorUser, detail.vTvDistributorEmail, detail.vTvDistributorPhone, detail.vTvDistributorAddress).map { it.text.toString() })
         detail.vTvDistributorPhone.performClick()

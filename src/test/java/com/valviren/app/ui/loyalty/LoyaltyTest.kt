@@ -54,9 +54,11 @@ class LoyaltyTest : SignedInTest() {
         val main = start()
         main.findViewById<View>(R.id.vBtnLoyalty).performClick()
         waitFor("the tutorial") { main.screen() is LoyaltyTutorialFragment }
+        shows(main)
         (main.screen() as LoyaltyTutorialFragment).binding.vTvUnderstood.performClick()
         waitFor("loyalty") { main.screen() is LoyaltyFragment }
         val home = main.screen() as LoyaltyFragment
+        shows(main)
         assertEquals("250", home.binding.vTvLoyaltyPoints.text.toString())
         assertEquals(app.getString(R.string.loyalty_bloc_expiration_until_android, 50, "31/12/${Year.now()}"), home.binding.vTvExpiration.text.toString())
         assertEquals("DEST_HISTORY", startedBy { home.binding.vTvLoyaltyHistory.performClick() }.getStringExtra("ARG_DESTINATION"))
@@ -77,8 +79,10 @@ class LoyaltyTest : SignedInTest() {
             (main.screen() as? LoyaltyCatalogFragment)?.binding?.vRvGifts?.texts().orEmpty().containsAll(listOf("Apron", "Online course", "Oven"))
         }
         val gifts = (main.screen() as LoyaltyCatalogFragment).binding.vRvGifts
+        shows(main)
         val oven = launch(LoyaltyActivity::class.java, startedBy { gifts.row("Oven").performClick() }).detail("Oven")
         val saved = app.provideAppDatabase().savedLoyaltyGiftDao()
+        shows(oven.requireActivity())
         assertEquals(app.getString(R.string.loyalty_main_catalog_setobjective), oven.binding.vBtnOrder.text)
         oven.binding.vBtnOrder.performClick()
         waitFor("the objective") { runBlocking { saved.getSavedLoyaltyGiftWithId(3) } != null }
@@ -98,6 +102,7 @@ class LoyaltyTest : SignedInTest() {
         val activity = launch(LoyaltyActivity::class.java, giftIntent("DEST_PRODUCT", 1))
         activity.detail("Apron").binding.vBtnOrder.performClick()
         val order = activity.order()
+        shows(activity)
         repeat(2) { order.binding.vIvPlus.performClick() } // a third apron would cost more than the 250 points
         assertEquals("2", order.binding.vTvQuantity.text)
         assertEquals("200", order.binding.vTvTotalLoyaltyPoints.text)
@@ -108,6 +113,7 @@ class LoyaltyTest : SignedInTest() {
         address.binding.vEtAddress.setText("2 rue Neuve")
         address.binding.vTvStateField.performClick()
         waitFor("the states") { address.binding.vWrapperStates.childCount > 0 && address.binding.vTvCountryField.text == "France" }
+        shows(activity)
         address.binding.vWrapperStates.row("Paris").performClick()
         address.binding.vTvUpdate.performClick()
         val changed = activity.order()
@@ -143,6 +149,7 @@ class LoyaltyTest : SignedInTest() {
         waitFor("the history") { (activity.screen() as? LoyaltyHistoryFragment)?.binding?.vRvHistory?.texts().orEmpty()
             .containsAll(listOf("March 2024", "Bread improver 10 kg", "February 2024", "Apron")) }
         val history = activity.screen() as LoyaltyHistoryFragment
+        shows(activity)
         history.binding.vSpinner.setSelection(2) // scans
         waitFor("the scans") { "Apron" !in history.binding.vRvHistory.texts() }
         val product = startedBy { history.binding.vRvHistory.row("Bread improver 10 kg").performClick() }

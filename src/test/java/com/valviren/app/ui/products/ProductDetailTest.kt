@@ -36,6 +36,7 @@ class ProductDetailTest : CatalogueTest() {
         assertEquals(listOf("Fresh yeast", "1 kg", "Fresh baker's yeast", "Levain d'Or", "+10"),
             listOf(detail.vTvProductSubtitle, detail.vTvProductPackaging, detail.vTvProductDescription, detail.vTvBrandName, detail.vTvScanTotalPoints).map { it.text.toString() })
         assertTrue("Bread fair" in detail.vRvNews.rows().single())
+        shows(activity)
 
         detail.vTvShowProductSheet.performClick()
         activity.started().let {

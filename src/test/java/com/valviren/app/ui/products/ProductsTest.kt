@@ -33,6 +33,7 @@ class ProductsTest : CatalogueTest() {
         assertEquals("Levain d'Or", brands.binding.vTvRecommendedBrand1.text.toString())
         assertEquals(View.GONE, brands.binding.vClRecommendedBrand2.visibility)
         assertEquals(listOf(listOf("Farine Claire")), brands.binding.vRvProductBrands.rows())
+        shows(activity)
         brands.binding.vRvProductBrands.tap(0)
 
         waitFor("the brand's products") { (activity.screen() as? ProductListFragment)?.binding?.vRvProducts?.adapter != null }
@@ -55,6 +56,7 @@ class ProductsTest : CatalogueTest() {
             assertEquals("https://example.org/farine.mp4", it.getStringExtra("ARG_VIDEO_URL"))
         }
         waitFor("the brand's news") { list.vRvNews.adapter?.itemCount == 1 }
+        shows(activity)
         list.vRvNews.tap(0)
         waitFor("the news") { activity.screen() is NewsDetailFragment }
     }
@@ -71,6 +73,7 @@ class ProductsTest : CatalogueTest() {
         waitFor("the family's products") { (flours.screen() as? ProductListFragment)?.binding?.vRvProducts?.adapter != null }
         assertEquals("Flours", flours.list().binding.vNavBar.title())
         assertEquals(listOf("Rye flour"), flours.list().binding.vRvProducts.titles())
+        shows(flours)
     }
 
     @Test
@@ -81,6 +84,7 @@ class ProductsTest : CatalogueTest() {
         waitFor("the favourites") { (favourites.screen() as? ProductListFragment)?.binding?.vRvProducts?.adapter != null }
         assertEquals(favourites.getString(R.string.products_families_favorite), favourites.list().binding.vNavBar.title())
         assertEquals(listOf("Bread improver 10 kg"), favourites.list().binding.vRvProducts.titles())
+        shows(favourites)
 
         val intent = Intent(app, ProductsActivity::class.java).putIntegerArrayListExtra("ARG_PRODUCT_ID_LIST", arrayListOf(1, 3))
         val eligible = launch(ProductsActivity::class.java, intent)

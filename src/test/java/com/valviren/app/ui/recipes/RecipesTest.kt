@@ -22,11 +22,13 @@ class RecipesTest : CatalogueTest() {
         waitFor("the families") { (activity.screen() as? RecipeFamilyListFragment)?.binding?.vRvRecipeFamily?.adapter != null }
         val families = (activity.screen() as RecipeFamilyListFragment).binding.vRvRecipeFamily
         assertEquals(listOf(listOf("Breads")), families.rows())
+        shows(activity)
         families.tap(0)
         waitFor("the recipes") { (activity.screen() as? RecipeListFragment)?.binding?.vRvRecipe?.adapter != null }
         val recipes = (activity.screen() as RecipeListFragment).binding
         assertEquals("Breads", recipes.vNavBar.title())
         assertEquals(listOf("Country loaf"), recipes.vRvRecipe.titles())
+        shows(activity)
         recipes.vRvRecipe.tap(0)
 
         waitFor("the recipe") { (activity.screen() as? RecipeDetailFragment)?.binding?.vRvProducts?.adapter != null }
@@ -36,6 +38,7 @@ class RecipesTest : CatalogueTest() {
         assertEquals(listOf(listOf("Flour", "1000 g / 100%"), listOf("Fresh yeast", "20 g / 2%"), listOf(total, "1,650 kg")), detail.vRvFormula.rows())
         assertEquals(listOf(listOf("Kneading", "10 min"), listOf(total, "4 h")), detail.vRvDiagram.rows())
         assertEquals("Use cold water in summer.", detail.vTvTips.text.toString())
+        shows(activity)
         detail.vRvProducts.tap(0)
         activity.started().let {
             assertEquals(ProductsActivity::class.java.name, it.component?.className)

@@ -105,8 +105,10 @@ class ScanTest : SignedInTest() {
         signIn()
         start()
         val scan = launch(ScanActivity::class.java)
+        shows(scan)
         (scan.screen() as ScanTutorialFragment).binding.vTvUnderstood.performClick()
         waitFor("the camera") { scan.screen() is ScanFragment && camera != null }
+        shows(scan)
         val (executor, analyzer) = camera!!
         executor.execute { analyzer.analyze(qrFrame("https://valviren.example/p/QR-0002")) }
         waitFor("the success dialog") { "+50 points" in scan.dialogTexts() }
