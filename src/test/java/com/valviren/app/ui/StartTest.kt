@@ -17,7 +17,9 @@ class StartTest : AppTest() {
     fun firstStartShowsTheCountriesOfTheData() {
         val login = launch(LoginActivity::class.java)
         waitFor("the countries screen") { login.screen() is CountriesFragment }
+        (login.screen() as CountriesFragment).binding.vTvCountry.performClick() // opens the list
         waitFor("the countries") { login.screen()!!.requireView().texts().containsAll(listOf("France", "Belgium")) }
+        shows(login)
     }
 
     @Test

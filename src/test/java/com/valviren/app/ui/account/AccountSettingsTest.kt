@@ -81,6 +81,7 @@ class AccountSettingsTest : AccountAppTest() {
         val main = startSignedIn(consented = false)
         val rgpd = follow(main, RGPDActivity::class.java)
         val form = rgpd.consent()
+        shows(rgpd)
         assertTrue(form.vLlAds.isShown)
         form.vSwitchAds.isChecked = false
         form.vSwitchStats.isChecked = true
@@ -115,7 +116,9 @@ class AccountSettingsTest : AccountAppTest() {
         val profile = startSignedIn().openProfile()
         profile.openSettings().binding.vTvCountry.performClick()
         val countries = profile.at<CountriesFragment>().binding
+        shows(profile)
         countries.vTvCountry.performClick()
+        shows(profile)
         countries.vWrapperCountries.pick("France")
         countries.vTvLanguage.performClick()
         countries.vWrapperLanguages.pick("English")
@@ -148,6 +151,7 @@ class AccountSettingsTest : AccountAppTest() {
         assertEquals(listOf(false, false), listOf(OneSignal.userProvidedPrivacyConsent(), AnalyticsStandIn.collectionEnabled))
         assertTrue(runBlocking { app.provideAppDatabase().savedLoyaltyGiftDao().getSavedLoyaltyGifts() }.isEmpty())
         login.at<LoginFragment>()
+        shows(login)
         assertEquals("Benelux", session.market!!.id)
     }
 }

@@ -32,6 +32,7 @@ class FirstStartTest : AccountAppTest() {
         val login = launch(LoginActivity::class.java)
         val countries = login.at<CountriesFragment>()
         waitFor("the device's country") { countries.binding.vTvCountry.text == "Belgium" }
+        shows(login)
         assertEquals("Français", countries.binding.vTvLanguage.text.toString())
         countries.binding.vTvNextStep.performClick()
 
@@ -44,6 +45,7 @@ class FirstStartTest : AccountAppTest() {
         onboarding.binding.vTvSkip.performClick()
 
         login.at<LoginFragment>()
+        shows(login)
         assertEquals("Benelux", session.market!!.id)
     }
 

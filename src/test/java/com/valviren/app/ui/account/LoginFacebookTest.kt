@@ -24,6 +24,7 @@ class LoginFacebookTest : AccountAppTest() {
     private fun logInWithFacebook(token: String): LoginActivity {
         AccessToken.setCurrentAccessToken(null) // the SDK's state outlives a test
         val (login, form) = startAtLogin()
+        shows(login)
         form.binding.vBtnFacebook.performClick()
         val asked = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).nextStartedActivity
@@ -51,6 +52,7 @@ class LoginFacebookTest : AccountAppTest() {
     fun anUnknownFacebookAccountSignsUpWithItsProfile() {
         val login = logInWithFacebook("fb-token-new")
         val next = login.at<RegisterPersonalInfoFragment>()
+        shows(login)
         assertEquals(RegisterRoleFragment.REGISTRATION_TYPE_OWNER, next.requireArguments().getString("ARG_REGISTRATION_TYPE"))
         val data = Gson().fromJson(next.requireArguments().getString("ARG_FACEBOOK_DATA"), FacebookResponseDTO::class.java)
         assertEquals(FacebookResponseDTO("fb-42", "fb-token-new", "new.baker@example.org", "Nina", "Blanc"), data)

@@ -45,6 +45,7 @@ class LoginTest : AccountAppTest() {
     @Test
     fun aWrongPasswordShowsTheError() {
         val (login, form) = startAtLogin()
+        shows(login)
         form.logIn("owner@example.org", "wrong")
         login.waitText(R.string.login_error_generic)
         assertFalse(session.isLogged())
@@ -62,6 +63,7 @@ class LoginTest : AccountAppTest() {
     fun resetPasswordSaysWhetherTheMailWentOut() {
         val (login, form) = startAtLogin()
         form.binding.vTvContinuePhoneEmail.performClick()
+        shows(login)
         form.binding.vEtEmail.setText("owner@example.org")
         form.binding.vTvMissingPassword.performClick()
         dialogButton(BUTTON_POSITIVE)

@@ -39,6 +39,7 @@ class RegisterTest : AccountAppTest() {
         val (login, form) = startAtLogin(country)
         form.binding.vTvCreateAccount.performClick()
         val role = login.at<RegisterRoleFragment>().binding
+        shows(login)
         (if (owner) role.vWrapperOwner else role.vWrapperEmployee).performClick()
         role.vTvNextStep.performClick()
         return login
@@ -59,20 +60,25 @@ class RegisterTest : AccountAppTest() {
         val login = startRegistration(owner = true)
         val siren = login.at<RegisterSirenFragment>().binding
         siren.vEtSiren.setText("987654321")
+        shows(login)
         siren.vTvNextStep.performClick()
 
         val info = login.at<RegisterPersonalInfoFragment>().binding
         assertEquals("Au Bon Pain", info.vEtCommercialName.text.toString())
         assertFalse(info.vTvNextStep.isShown)
+        shows(login)
+        info.vTvRegionField.performClick()
         info.vWrapperRegions.pick("Bretagne")
         info.vTvNextStep.performClick()
 
         val account = login.at<RegisterAccountInfoFragment>()
         account.fill("marc@example.org", "06 00 00 00 09")
+        shows(login)
         assertEquals("+33600000009", account.binding.vEtPhone.text.toString())
         account.binding.vTvValidatePhone.performClick()
 
         val confirm = login.at<RegisterConfirmPhoneFragment>().binding
+        shows(login)
         confirm.vTvResendCode.performClick()
         login.waitText(R.string.registration_confirm_resend_success)
         confirm.vTvResendCode.performClick()
@@ -113,14 +119,19 @@ class RegisterTest : AccountAppTest() {
         info.vEtAddress.setText("Markt 1")
         info.vEtZipCode.setText("2000")
         info.vEtCity.setText("Antwerpen")
+        info.vTvStateField.performClick()
         info.vWrapperStates.pick("Antwerpen")
         assertFalse(info.vTvNextStep.isShown)
         waitFor("the country") { info.vTvCountryField.text.toString() == "Belgium" }
+        info.vTvRegionField.performClick()
         info.vWrapperRegions.pick("Flanders")
+        shows(login)
         info.vTvNextStep.performClick()
 
         val account = login.at<RegisterAccountInfoFragment>()
+        account.binding.vTvSalesRepField.performClick()
         account.binding.vWrapperSalesRep.pick("Bernard Julie")
+        shows(login)
         account.fill("peeters@example.org", "+32 12")
         assertTrue(account.binding.vTvPhoneError.isShown)
         assertFalse(account.binding.vTvValidateEmail.isShown)
@@ -129,6 +140,7 @@ class RegisterTest : AccountAppTest() {
         account.binding.vTvValidateEmail.performClick()
 
         login.at<RegisterConfirmEmailFragment>()
+        shows(login)
         assertTrue(session.isAccountCreated())
         val user = users().single { it["email"] == "peeters@example.org" }
         assertEquals(listOf("Benelux", "S1", "R1", "BE", "SR100", false), listOf(user["marketId"], (user["state"] as Map<*, *>)["id"],
@@ -140,6 +152,7 @@ class RegisterTest : AccountAppTest() {
         val login = startRegistration(owner = false)
         val account = login.at<RegisterAccountInfoFragment>()
         account.fill("paul@example.org", "+33600000019")
+        shows(login)
         account.binding.vEtBakeryCode.setText("NOPE")
         account.binding.vTvValidateEmail.performClick()
         login.waitText(R.string.registration_employee_mastercode_field_error)
