@@ -39,6 +39,7 @@ class FirstStartTest : AccountAppTest() {
         val onboarding = login.at<OnboardingFragment>()
         assertEquals("fr_BE", session.getLocaleString())
         assertEquals(4, onboarding.binding.vPager.adapter!!.itemCount)
+        shows(login)
         assertTrue(session.isOnboardingSeen())
         repeat(4) { onboarding.binding.vIvArrowRight.performClick() }
         assertEquals(3, onboarding.binding.vPager.currentItem)

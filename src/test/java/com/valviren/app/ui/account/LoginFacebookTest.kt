@@ -16,6 +16,7 @@ import com.valviren.app.ui.account.register.personalinfo.RegisterPersonalInfoFra
 import com.valviren.app.ui.account.register.role.RegisterRoleFragment
 import com.valviren.app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,11 +65,14 @@ class LoginFacebookTest : AccountAppTest() {
             vEtAddress.setText("3 rue Haute")
             vEtZipCode.setText("35000")
             vEtCity.setText("Rennes")
+            vTvRegionField.performClick()
             vWrapperRegions.pick("Bretagne")
             vTvNextStep.performClick()
         }
         val account = login.at<RegisterAccountInfoFragment>().binding
         assertEquals("Nina", account.vEtFirstName.text.toString())
+        assertFalse(account.vEtPassword.isShown) // Facebook signs in: no password
+        shows(login)
         account.vEtPhone.setText("+33600000042")
         account.vCheckCGU.performClick()
         account.vTvValidateThirdParty.performClick()
