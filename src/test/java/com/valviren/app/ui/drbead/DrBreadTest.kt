@@ -89,7 +89,7 @@ class DrBreadTest : CatalogueTest() {
         waitFor("the picker") { (activity.screen() as? DrBreadDiagnosticFragment)?.binding?.vRvBreadTypes?.adapter != null }
         val picker = (activity.screen() as DrBreadDiagnosticFragment).binding
         picker.vRvBreadTypes.tap(2)
-        // No fault for this bread type: no later stage, nor its list, stays on screen.
+        // No fault for this bread type: no stage's list stays on screen.
         assertFalse(listOf(picker.vRvBreadTypes, picker.vRvLocations, picker.vRvPanificationSteps, picker.vRvProcesses).any { it.isShown })
         shows(activity)
         picker.vTvNextStep.performClick()
