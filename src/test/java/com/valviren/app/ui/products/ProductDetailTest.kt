@@ -3,6 +3,7 @@ package com.valviren.app.ui.products
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.valviren.app.AnalyticsStandIn
 import com.valviren.app.R
@@ -36,6 +37,9 @@ class ProductDetailTest : CatalogueTest() {
         assertEquals(listOf("Fresh yeast", "1 kg", "Fresh baker's yeast", "Levain d'Or", "+10"),
             listOf(detail.vTvProductSubtitle, detail.vTvProductPackaging, detail.vTvProductDescription, detail.vTvBrandName, detail.vTvScanTotalPoints).map { it.text.toString() })
         assertTrue("Bread fair" in detail.vRvNews.rows().single())
+        // Glide clears the picture's row while it loads and sets its picture, or the error shape, on its own thread.
+        val pictures = detail.vVpImages.getChildAt(0) as RecyclerView
+        waitFor("the product's picture") { pictures.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.vImage)?.drawable != null }
         shows(activity)
 
         detail.vTvShowProductSheet.performClick()
