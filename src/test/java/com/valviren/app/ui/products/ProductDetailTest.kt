@@ -65,7 +65,7 @@ class ProductDetailTest : CatalogueTest() {
         detail.vNavBar.action(1).performClick()
         assertTrue(app.provideFavoritesManager().isProductInFavorites(1))
 
-        (detail.vVpImages.getChildAt(0) as RecyclerView).tap(0)
+        pictures.tap(0)
         waitFor("the zoom") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is ImageZoomDialogFragment } }
     }
 
