@@ -64,7 +64,8 @@ class FlutterManager {
                     events.success(arguments)
                 }
 
-                override fun onCancel(arguments: Any) {
+                override fun onCancel(arguments: Any?) {
+                    eventsSink = null
                 }
             })
         }
@@ -81,7 +82,7 @@ class FlutterManager {
                     "readLanguage" -> wrapResult(result) { sessionManager.language?.isoCode }
                     "readMarket" -> wrapResult(result) { sessionManager.market!!.id }
                     "log" -> wrapResult(result) { Timber.i(call.arguments.toString()); true }
-                    "navigateTo" -> {
+                    "navigateTo" -> wrapResult(result) {
                         // Expects [target, id] with an Int id. BakingCenter reads only the target.
                         val arguments = (call.arguments as List<*>)
 
@@ -144,6 +145,7 @@ class FlutterManager {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             sessionManager.context.startActivity(intent)
                         }
+                        true
                     }
 
                     else -> {
