@@ -16,7 +16,7 @@ sealed class TrackingEvent(var eventName: String) {
         // until it is listed below. Parameterless events return null rather than an empty bundle.
         return when(this) {
             is SearchEvent -> {
-                bundle.putString("searchTerm", searchTerm)
+                bundle.putString("search_term", searchTerm)
                 bundle
             }
             is ResellerWishListEvent -> {
