@@ -10,8 +10,8 @@ import com.valviren.app.components.managers.tracking.types.ScanPage
 import com.valviren.app.components.managers.tracking.types.SubscribeStep
 
 /**
- * screenName is mutable and getParams appends to it in place, so each call on the same instance
- * adds its suffixes again. The values below assume one call per instance. screenName is not a data
+ * screenName is mutable and getParams appends to it in place, then restores the base name, so each
+ * call on the same instance gives the same value. screenName is not a data
  * class property, so equals and copy ignore it.
  */
 sealed class TrackingScreen(private var screenName: String) {
@@ -50,6 +50,7 @@ sealed class TrackingScreen(private var screenName: String) {
      * name, and screenName is the base name plus suffixes, in the order appended.
      */
     fun getParams(): Bundle {
+        val baseScreenName = screenName
         var screenClass = ""
         when (this) {
             is TrackingLogin -> {
@@ -219,6 +220,6 @@ sealed class TrackingScreen(private var screenName: String) {
         return Bundle().apply {
             putString("screen_name", screenName)
             putString("screen_class", screenClass)
-        }
+        }.also { screenName = baseScreenName }
     }
 }
