@@ -37,11 +37,11 @@ class JavaScriptInterface(private val context: Context) {
     /** Decodes the base64 PDF, saves it in Downloads, notifies and opens it. */
     @Throws(IOException::class)
     private fun convertBase64StringToPdfAndStoreIt(base64PDf: String) {
-        // The date text depends on the locale. ':' is replaced by '.' so the text can be used in a
-        // file name, e.g. "CostInUse_<date 10.30.00>.pdf".
+        // The date text depends on the locale. ':' is replaced by '.' and '/' by '-' so the text can
+        // be used in a file name, e.g. "CostInUse_<date 10.30.00>.pdf".
         val dateText = DateFormat.getDateTimeInstance().format(Date())
         val dwldsPath =
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/CostInUse_" + dateText.replace(":", ".") + ".pdf")
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/CostInUse_" + dateText.replace(":", ".").replace("/", "-") + ".pdf")
         // This strips the data-URL prefix that FileReader.readAsDataURL adds. Only this exact
         // application/pdf prefix is removed, and any other prefix reaches the decoder. Flag 0 is
         // Base64.DEFAULT.
@@ -49,9 +49,10 @@ class JavaScriptInterface(private val context: Context) {
             base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), 0
         )
         // false overwrites any existing file of the same name.
-        val os = FileOutputStream(dwldsPath, false)
-        os.write(pdfAsBytes)
-        os.flush()
+        FileOutputStream(dwldsPath, false).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         if (dwldsPath.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
