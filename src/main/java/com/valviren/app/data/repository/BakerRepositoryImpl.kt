@@ -132,7 +132,7 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 	override fun getLicensePicture(): Flow<Bitmap?> = flow {
 		val response = bakerApi.getLicensePicture()
 		if(response.isSuccessful && response.body() != null) {
-			emit(BitmapFactory.decodeStream(response.body()!!.byteStream()))
+			emit(response.body()!!.use { BitmapFactory.decodeStream(it.byteStream()) })
 		} else {
 			emit(null)
 		}
