@@ -233,7 +233,7 @@ class RegisterAccountInfoFragment : SimpleFragment<FragmentRegisterAccountInfoBi
 
                 binding.vTvValidateEmail.visibility = View.INVISIBLE
                 binding.vTvValidatePhone.visibility = View.INVISIBLE
-                binding.vTvValidateThirdParty.visibility = View.VISIBLE
+                binding.vTvValidateThirdParty.visibility = View.GONE
 
                 // prefill
                 binding.vEtFirstName.setText(dto.firstName)
@@ -392,12 +392,12 @@ class RegisterAccountInfoFragment : SimpleFragment<FragmentRegisterAccountInfoBi
 
         viewModel.verificationSid.observe(this, Observer {
             // redirection to confirmation
-            TrackingManager.logEvent(TrackingEvent.SignUpEvent())
             // verificationSid can be delivered more than once for a single request, for example
             // when the observer is re-attached. This flag makes sure only the first delivery
             // navigates or logs in. The email and phone buttons reset it before each new request.
             if (!isRedirectionDone) {
                 isRedirectionDone = true
+                TrackingManager.logEvent(TrackingEvent.SignUpEvent())
                 // A null type means the third-party button started the request. Only that button
                 // passes no verification type, and it is only shown when Facebook data was
                 // supplied. So facebookData is expected to be set when the else branch runs.
@@ -409,10 +409,9 @@ class RegisterAccountInfoFragment : SimpleFragment<FragmentRegisterAccountInfoBi
                     CONFIRMATION_TYPE_SMS -> {
                         findNavController().navigate(R.id.action_register_account_info_to_confirm_phone, Bundle().apply {
                             putString("ARG_VERIFICATION_SID", it)
-                            // This reads the fields again and serializes the same shared model.
-                            // The confirmation screen therefore receives the values as they are
-                            // when navigating, not as they were when the button was pressed.
-                            putString("ARG_REGISTRATION_DATA", Gson().toJson(getDataFromFields()))
+                            // This serializes the shared model as it was filled when the button
+                            // was pressed.
+                            putString("ARG_REGISTRATION_DATA", Gson().toJson(registrationModel))
                         })
                     }
 
@@ -723,7 +722,7 @@ class RegisterAccountInfoFragment : SimpleFragment<FragmentRegisterAccountInfoBi
         }
 
         // Referral
-        model.referralCode = binding.vEtReferralCode.text.toString()
+        model.referralCode = binding.vEtReferralCode.text.toString().trim()
 
         return model
     }
