@@ -419,6 +419,7 @@ class RegisterPersonalInfoFragment : SimpleFragment<FragmentRegisterPersonalInfo
                         break
                     }
                 }
+                checkButtonDisplay()
             }
             else -> {}
         }
