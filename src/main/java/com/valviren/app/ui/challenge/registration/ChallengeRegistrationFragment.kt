@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -48,7 +49,6 @@ import java.io.FileOutputStream
 
 import javax.inject.Inject
 
-import kotlin.random.Random
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -278,7 +278,7 @@ class ChallengeRegistrationFragment : SimpleFragment<FragmentChallengeRegistrati
         binding.vTvAttachments.setOnClickListener {
             // Once maxAttachmentsNb images are attached, taps do nothing. No message is shown.
             if (attachmentsUris.size < challenge.maxAttachmentsNb) {
-                if (checkGalleryPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkGalleryPermission()) {
                     openGallery()
                 } else {
                     requestGalleryPermission.launch(WRITE_EXTERNAL_STORAGE)
@@ -358,9 +358,9 @@ class ChallengeRegistrationFragment : SimpleFragment<FragmentChallengeRegistrati
             if (!path.exists()) {
                 path.mkdir()
             }
-            // The name is a number from 1 to 9989. If a file with that name is already in the
-            // cache folder, it is overwritten.
-            val resizedFile = File(path, "${Random.nextInt(1, 9990)}.jpg")
+            // The name is generated so that it does not match any file already in the cache
+            // folder.
+            val resizedFile = File.createTempFile("picture", ".jpg", path)
             resizedFile.createNewFile()
             val fOut = FileOutputStream(resizedFile)
             // JPEG quality 100, so the size reduction comes only from inSampleSize.
