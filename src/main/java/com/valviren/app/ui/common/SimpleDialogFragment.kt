@@ -13,6 +13,8 @@ import com.valviren.app.R
 
 abstract class SimpleDialogFragment : DialogFragment() {
 
+    private var savedSoftInputMode: Int? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
             .apply {
@@ -30,8 +32,15 @@ abstract class SimpleDialogFragment : DialogFragment() {
      * Hides the host activity's soft keyboard while the dialog is attached.
      */
     override fun onAttach(activity: Activity) {
+        savedSoftInputMode = activity.window.attributes.softInputMode
         activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         super.onAttach(activity)
+    }
+
+    override fun onDetach() {
+        savedSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
+        savedSoftInputMode = null
+        super.onDetach()
     }
 
     /**
