@@ -90,6 +90,7 @@ class WebVideoActivity : BaseActivity() {
 
                 binding.vWvVideo.visibility = View.VISIBLE
                 binding.customView.visibility = View.GONE
+                binding.customView.removeAllViews()
             }
         }
         binding.vWvVideo.loadUrl(videoUrl)
