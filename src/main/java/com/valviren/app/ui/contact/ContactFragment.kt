@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -304,7 +305,7 @@ class ContactFragment : SimpleFragment<FragmentContactBinding, PhoneNumberRespon
             // Three is the number of attachment slots shown by updateAttachmentTextViews, so the
             // picker opens only while a slot is free.
             if (attachmentsUris.size < 3) {
-                if (checkGalleryPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkGalleryPermission()) {
                     openGallery()
                 } else {
                     requestGalleryPermission.launch(
