@@ -70,6 +70,7 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
     private lateinit var requestLocationPermission: ActivityResultLauncher<String>
     private var userLocation: LatLng? = null
     private var markersAdded = false
+    private var locationListener: LocationListener? = null
 
     override fun initBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -78,6 +79,12 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         inject(this)
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -283,6 +290,7 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
                 override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
             }
 
+            this.locationListener = locationListener
             locationManager.requestLocationUpdates(
                 locationProvider, 5000L, 5f, locationListener
             )
@@ -340,6 +348,7 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
                     BitmapDescriptorFactory.fromBitmap(markerFavoriteIconDrawable.toBitmap())
 
                 val boundsBuilder = LatLngBounds.Builder()
+                var hasBounds = false
 
                 distributors?.forEach { distributor ->
                     if (distributor.latitude != null && distributor.longitude != null) {
@@ -350,15 +359,18 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
 
                         mMap?.addMarker(marker)
                         boundsBuilder.include(distributorLatLng)
+                        hasBounds = true
                     }
                 }
 
-                // build() needs at least one included point, so at least one distributor must have
-                // both latitude and longitude.
-                val bounds: LatLngBounds = boundsBuilder.build()
-                // Fits every marker on screen with an 8 dp margin at the edges.
-                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 8.dpToPx(requireContext()))
-                mMap?.moveCamera(cu)
+                // build() needs at least one included point, so the camera moves only when a
+                // distributor has both latitude and longitude.
+                if (hasBounds) {
+                    val bounds: LatLngBounds = boundsBuilder.build()
+                    // Fits every marker on screen with an 8 dp margin at the edges.
+                    val cu = CameraUpdateFactory.newLatLngBounds(bounds, 8.dpToPx(requireContext()))
+                    mMap?.moveCamera(cu)
+                }
             }
         }
     }
@@ -383,10 +395,11 @@ class DistributorsListFragment : SimpleFragment<FragmentDistributorsListBinding,
     }
 
     private fun updateDistributorsMarkers() {
-        // clear() also removes the user-location circle, and this method does not redraw it.
+        // clear() also removes the user-location circle, so this method redraws it.
         mMap?.clear()
         markersAdded = false
         addDistributorsMarkers()
+        userLocation?.let { addUserMarker(it) }
     }
 
     private fun displayToolTip(view: View, distributor: DistributorModel) {
