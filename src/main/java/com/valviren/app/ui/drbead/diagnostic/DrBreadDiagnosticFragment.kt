@@ -258,9 +258,9 @@ class DrBreadDiagnosticFragment : Fragment() {
     binding.vTvLocationDescription.isGone = true
     val drBread = sessionManager.getDrBread()
     if (drBread != null) {
-      panificationStepList = drBread.panificationStepFamilies
+      panificationStepList = getMatchingPanificationSteps()
       initPanificationSteps()
-      processList = drBread.processFamilies
+      processList = getMatchingProcesses()
       initProcesses()
     }
   }
@@ -322,7 +322,7 @@ class DrBreadDiagnosticFragment : Fragment() {
     binding.vTvPanificationStepDescription.isGone = true
     val drBread = sessionManager.getDrBread()
     if (drBread != null) {
-      processList = drBread.processFamilies
+      processList = getMatchingProcesses()
       initProcesses()
     }
   }
