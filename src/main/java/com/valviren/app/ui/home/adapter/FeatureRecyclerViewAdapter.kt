@@ -50,9 +50,9 @@ class FeatureRecyclerViewAdapter :
     }
 
     fun clear() {
-        // Empties the list without any notify call, so rows already drawn stay until the next
-        // refresh.
+        // Empties the list and notifies the view, so rows already drawn are removed.
         items.clear()
+        notifyDataSetChanged()
     }
 
     private fun getItemAt(position: Int): FeatureModel = items[position]
