@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.valviren.app.R
 import com.valviren.app.components.utils.extensions.dpToPx
 import com.valviren.app.domain.model.NewsModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -65,7 +66,7 @@ class NewsAdapter(val locale: Locale) :
 
         // Only a full "yyyy-MM-dd'T'HH:mm:ss" value is turned into day/month/year, and the time is
         // dropped; if nothing parses, the date text is left as it was.
-        inputDateFormat.parse(news.dateCreated)?.let { date ->
+        inputDateFormat.parse(news.dateCreated, ParsePosition(0))?.let { date ->
             holder.vTvDate.text = outputDateFormat.format(date)
         }
         // With no color, the date, like count and like icon keep their layout colours.
