@@ -343,7 +343,7 @@ class InboxFragment : SimpleFragment<FragmentInboxBinding, List<NotificationDTO>
                                 )
                                 intent.putExtra(
                                     "ARG_RECIPE_ID",
-                                    data.toInt()
+                                    data.toIntOrNull() ?: return@let showOpenError()
                                 )
                                 startActivity(intent)
                             }
@@ -448,7 +448,10 @@ class InboxFragment : SimpleFragment<FragmentInboxBinding, List<NotificationDTO>
                                     requireContext(),
                                     ProductsActivity::class.java
                                 )
-                                intent.putExtra("ARG_PRODUCT_ID", data.toInt())
+                                intent.putExtra(
+                                    "ARG_PRODUCT_ID",
+                                    data.toIntOrNull() ?: return@let showOpenError()
+                                )
                                 startActivity(intent)
                             }
                         }
@@ -456,6 +459,14 @@ class InboxFragment : SimpleFragment<FragmentInboxBinding, List<NotificationDTO>
                 }
             }
         }
+    }
+
+    private fun showOpenError() {
+        Toast.makeText(
+            requireContext(),
+            R.string.generic_error_detail,
+            Toast.LENGTH_LONG
+        ).show()
     }
 
     private fun handleNews(action: String, payload: String?) {
