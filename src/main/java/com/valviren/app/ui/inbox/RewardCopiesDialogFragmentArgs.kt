@@ -28,7 +28,7 @@ data class RewardCopiesDialogFragmentArgs(
         if (this === other) return true
         if (other !is RewardCopiesDialogFragmentArgs) return false
 
-        if (ARGREWARDCOPIES != other.ARGREWARDCOPIES) return false
+        if (!ARGREWARDCOPIES.contentEquals(other.ARGREWARDCOPIES)) return false
 
         return true
     }
