@@ -100,6 +100,7 @@ class NotificationAdapter(
         // item's state.
         if (imageLoaded == null) {
             holder.vIvPictureBackground.visibility = View.VISIBLE
+            Glide.with(holder.vIvPicture).clear(holder.vIvPicture)
             when (item.clickAction) {
                 "OpenReward",
                 "OpenRewardWithCopies" -> holder.vIvPicture.setImageResource(R.drawable.ic_gift_white)
