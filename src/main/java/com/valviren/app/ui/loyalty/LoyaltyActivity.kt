@@ -59,8 +59,10 @@ class LoyaltyActivity : Hilt_LoyaltyActivity() {
 
                 // The graph must be set before navigate(), which fails on a controller that has no
                 // graph.
-                navHostFragment.navController
-                    .navigate(R.id.action_global_to_loyalty_history, bundle)
+                if (savedInstanceState == null) {
+                    navHostFragment.navController
+                        .navigate(R.id.action_global_to_loyalty_history, bundle)
+                }
             } else {
                 navHostFragment.navController.setGraph(R.navigation.nav_loyalty, bundle)
                 navHostFragment.navController
