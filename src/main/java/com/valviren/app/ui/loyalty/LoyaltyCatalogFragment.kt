@@ -79,6 +79,7 @@ class LoyaltyCatalogFragment : Fragment() {
     private fun initViews() {
         initLoyaltyUgc()
         lifecycleScope.launch { initGiftRcv() }
+        binding.vSegmentedButton.clearOnButtonCheckedListeners()
         binding.vSegmentedButton.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
                 when (checkedId) {
