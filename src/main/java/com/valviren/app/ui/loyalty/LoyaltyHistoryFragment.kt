@@ -185,6 +185,7 @@ class LoyaltyHistoryFragment : SimpleFragment<FragmentLoyaltyHistoryBinding, Boo
             override fun onNothingSelected(parent: AdapterView<*>?) { }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (!this@LoyaltyHistoryFragment::loyaltyTransactions.isInitialized) return
                 val currentItemName = items[position]
                 // Labels are matched in order, so if two labels held the same text, the orders
                 // branch would win.
