@@ -297,6 +297,9 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
             // This runs after the branch above, so it also overrides the hidden state set for
             // dematerialized gifts.
             binding.vTvChangeOrderAddress.visibility = View.VISIBLE
+            binding.vTvChangeOrderAddress.setOnClickListener {
+                findNavController().navigate(R.id.action_loyalty_catalog_product_to_update_address)
+            }
         }
 
         binding.vBtnOrder.setOnClickListener {
