@@ -101,8 +101,9 @@ class LoyaltyTutorialFragment : Fragment() {
         override fun getItemCount(): Int = 4
 
         /**
-         * Returns the page built in init. A position outside 0..3 throws on !!.
+         * Returns a new page for each request and keeps it in fragmentsMap.
          */
-        override fun createFragment(position: Int): Fragment = fragmentsMap[position]!!
+        override fun createFragment(position: Int): Fragment =
+            LoyaltyTutorialPageFragment.newInstance(position).also { fragmentsMap[position] = it }
     }
 }
