@@ -198,6 +198,7 @@ class GiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (LoyaltyUtil.canReward(item, userProfileDTO)) {
                 vTvButtonDescription.visibility = View.VISIBLE
                 val stringKey = vTvButtonDescription.context.getString(R.string.loyalty_main_objective_available)
+                vTvButtonDescription.text = stringKey
                 val availableText = vTvButtonDescription.context.getString(R.string.loyalty_main_objective_available_underscore)
                 val spannable = SpannableString(availableText)
                 // Underlines the whole string. Flags 0 uses the default span behaviour.
