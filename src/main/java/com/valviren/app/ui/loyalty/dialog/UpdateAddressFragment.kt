@@ -358,9 +358,7 @@ class UpdateAddressFragment : Fragment() {
         if (isFieldAvailable(FIELD_STREET)) {
             isFormValid = isFormValid && binding.vEtAddress.text.toString().trim().isNotEmpty()
         }
-        if (isFieldAvailable(FIELD_STREET_2)) {
-            isFormValid = isFormValid && binding.vEtAddressBis.text.toString().trim().isNotEmpty()
-        }
+        // The second street line is optional (it has no asterisk), so it is not checked here.
         if (isFieldAvailable(FIELD_ZIP_CODE)) {
             isFormValid = isFormValid && binding.vEtZipCode.text.toString().trim().isNotEmpty()
         }
