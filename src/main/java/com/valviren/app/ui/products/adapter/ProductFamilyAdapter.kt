@@ -73,6 +73,9 @@ class ProductFamilyAdapter : RecyclerView.Adapter<ProductFamilyAdapter.ViewHolde
                     .error(ColorDrawable(ContextCompat.getColor(holder.vIvPicture.context, R.color.grey_medium)))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.vIvPicture)
+            } ?: run {
+                Glide.with(holder.vIvPicture).clear(holder.vIvPicture)
+                holder.vIvPicture.setImageDrawable(null)
             }
 
             // The listener is set again on every bind so a recycled row reports the family it now
