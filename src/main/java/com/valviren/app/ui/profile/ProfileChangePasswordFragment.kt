@@ -89,8 +89,8 @@ class ProfileChangePasswordFragment : SimpleFragment<FragmentProfileChangePasswo
     }
 
     /**
-     * 412 marks the old password as rejected and 400 the new one. Other HTTP codes show a generic
-     * toast.
+     * 412 marks the old password as rejected and 400 the new one. Other HTTP codes and errors
+     * without a response show a generic toast.
      */
     override fun onStateError(throwable: Throwable) {
         if (throwable is HttpException) {
@@ -99,6 +99,8 @@ class ProfileChangePasswordFragment : SimpleFragment<FragmentProfileChangePasswo
                 400 -> binding.vTvNewPasswordValidation.visibility = View.VISIBLE
                 else -> Toast.makeText(requireContext(), "Error", Toast.LENGTH_LONG).show()
             }
+        } else {
+            Toast.makeText(requireContext(), "Error", Toast.LENGTH_LONG).show()
         }
     }
 
