@@ -222,7 +222,7 @@ class ProfileSettingsFragment : SimpleFragment<FragmentProfileSettingsBinding, B
             val input = AppCompatEditText(requireActivity())
             // The password is trimmed on submit, so surrounding spaces are dropped and an empty
             // entry is still sent.
-            input.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             input.typeface = ResourcesCompat.getFont(requireContext(), R.font.lato_bold)
             input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             input.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_black))
