@@ -103,12 +103,12 @@ class QuizSuccessDialogFragment() : SimpleDialogFragment() {
         // This is null when the key is absent, and a non-numeric value makes toInt throw.
         val amount = data["amount"]?.toInt()
 
-        // A null body becomes the text "null". The body must contain ':', or indexOf returns -1
-        // and substring throws. For "Quiz: 3/5" the result keeps the colon, giving ": 3/5".
+        // A null body becomes the text "null". Without ':' the whole body is used.
+        // For "Quiz: 3/5" the result keeps the colon, giving ": 3/5".
         val body = requireArguments().getString("body").toString()
         val closingParenthesisIndex: Int = body.indexOf(':')
 
-        val numberOfPointSaver = body.substring(closingParenthesisIndex)
+        val numberOfPointSaver = body.substring(closingParenthesisIndex.coerceAtLeast(0))
 
 
         binding.vTvTitle.text = getString(R.string.scan_result_title, amount)
