@@ -47,6 +47,7 @@ class RecipeFamilyAdapter : RecyclerView.Adapter<RecipeFamilyAdapter.ViewHolder>
             // The badge and click target are set in both branches because a recycled holder may
             // have shown the other kind of row.
             holder.vIvFavorite.visibility = View.VISIBLE
+            Glide.with(holder.vIvPicture).clear(holder.vIvPicture)
             holder.vIvPicture.setImageResource(R.drawable.bg_favorite_recipes)
             holder.vRoot.setOnClickListener {
                 listener?.onFavoritesSelected()
