@@ -1,5 +1,6 @@
 package com.valviren.app.ui.salesrep
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -133,7 +134,11 @@ class SalesRepFragment : SimpleFragment<FragmentSalesRepBinding, List<SalesRepDT
         // ACTION_SENDTO with a mailto URI targets mail apps only.
         Intent(Intent.ACTION_SENDTO).apply {
             data = uri
-            startActivity(this)
+            try {
+                startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles mailto links, so there is nothing to open.
+            }
         }
     }
 }
