@@ -86,6 +86,7 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
         cameraExecutor = Executors.newSingleThreadExecutor()
 
         if (allPermissionsGranted()) {
@@ -210,7 +211,7 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // The executor is created in onViewCreated and shut down only here.
+        // The executor is created in onViewCreated, which shuts down any previous one, and the last one is shut down here.
         cameraExecutor.shutdown()
     }
 
@@ -273,8 +274,10 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
 
                         // The camera is unbound before submitting so no further frames arrive
                         // until scanning is restarted.
-                        stopCamera()
-                        addScanCodeOrStoreIfOffline()
+                        ContextCompat.getMainExecutor(requireContext()).execute {
+                            stopCamera()
+                            addScanCodeOrStoreIfOffline()
+                        }
                     }
                 }
             })
