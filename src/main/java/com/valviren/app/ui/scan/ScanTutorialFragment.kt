@@ -101,7 +101,7 @@ class ScanTutorialFragment : Fragment() {
     private val fragmentsMap = HashMap<Int, Fragment>()
 
     /**
-     * Keys 0..3 must cover every position below getItemCount, or the !! in createFragment throws.
+     * Keys 0..3 cover every position below getItemCount.
      */
     init {
       fragmentsMap[0] =
@@ -118,7 +118,7 @@ class ScanTutorialFragment : Fragment() {
     override fun getItemCount() = 4
 
     override fun createFragment(position: Int): Fragment {
-      return fragmentsMap[position]!!
+      return ScanTutorialPageFragment.newInstance(position)
     }
 
   }
