@@ -8,6 +8,7 @@ import com.valviren.app.components.utils.viewmodel.State
 import com.valviren.app.domain.model.SuggestionModel
 import com.valviren.app.domain.usecase.SearchThing
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,6 +30,8 @@ class SearchViewModel @Inject constructor(
     private val _state = MutableLiveData<State<List<SuggestionModel>>>()
     val state: LiveData<State<List<SuggestionModel>>> = _state
 
+    private var searchJob: Job? = null
+
 
     /**
      * ===============
@@ -46,11 +49,12 @@ class SearchViewModel @Inject constructor(
         isProductsActivated: Boolean,
         isDrBreadActivated: Boolean
     ) {
-        // Each call starts its own collection in viewModelScope, cancelled only when the ViewModel
-        // is cleared. postValue lets emissions arrive from any thread. catch sits last, so it also
+        // Each call cancels the previous collection and starts its own in viewModelScope.
+        // postValue lets emissions arrive from any thread. catch sits last, so it also
         // handles failures thrown in onStart or onEach. After an error, no more values arrive and
         // state stays Error.
-        useCaseSearch.execute(
+        searchJob?.cancel()
+        searchJob = useCaseSearch.execute(
             query,
             isNewsActivated,
             isRecipesActivated,
