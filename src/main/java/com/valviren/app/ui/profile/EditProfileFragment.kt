@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -435,7 +436,7 @@ class EditProfileFragment : SimpleFragment<FragmentEditProfileBinding, List<Bake
         bottomSheetPickerDialogView.findViewById<LinearLayout>(R.id.vLlBottomSheetGallery).setOnClickListener {
             bottomSheetPickerDialog.dismiss()
 
-            if (checkGalleryPermission()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkGalleryPermission()) {
                 openGallery()
             } else {
                 requestGalleryPermission.launch(GALLERY_PERMISSION)
