@@ -1,6 +1,7 @@
 package com.valviren.app.data.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -141,9 +142,10 @@ public final class DistributorDao_Impl implements DistributorDao {
      */
     @SuppressWarnings("unchecked")
     private <R> Object query(final RoomSQLiteQuery statement, final boolean single, Continuation<? super R> continuation) {
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<R>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<R>() {
             public R call() throws Exception {
-                Cursor cursor = DBUtil.query(DistributorDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(DistributorDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     List<DistributorModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,6 +1,7 @@
 package com.valviren.app.data.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -106,9 +107,10 @@ public final class ProductDao_Impl implements ProductDao {
     public Object getBrandIdsFromProductFamily(int familyId, Continuation<? super List<Integer>> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT brandId FROM productmodel WHERE familyId = ? AND brandId IS NOT NULL", 1);
         statement.bindLong(1, familyId);
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<List<Integer>>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<Integer>>() {
             public List<Integer> call() throws Exception {
-                Cursor cursor = DBUtil.query(ProductDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     List<Integer> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -170,9 +172,10 @@ public final class ProductDao_Impl implements ProductDao {
      */
     @SuppressWarnings("unchecked")
     private <R> Object query(final RoomSQLiteQuery statement, final boolean single, Continuation<? super R> continuation) {
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<R>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<R>() {
             public R call() throws Exception {
-                Cursor cursor = DBUtil.query(ProductDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(ProductDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     List<ProductModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,6 +1,7 @@
 package com.valviren.app.data.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -77,9 +78,10 @@ public final class RecipeDao_Impl implements RecipeDao {
     @Override
     public Object getRecipeFamilies(Continuation<? super List<RecipeFamilyModel>> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM recipefamilymodel", 0);
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<List<RecipeFamilyModel>>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<RecipeFamilyModel>>() {
             public List<RecipeFamilyModel> call() throws Exception {
-                Cursor cursor = DBUtil.query(RecipeDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(RecipeDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -206,9 +208,10 @@ public final class RecipeDao_Impl implements RecipeDao {
      */
     @SuppressWarnings("unchecked")
     private <R> Object query(final RoomSQLiteQuery statement, final boolean single, Continuation<? super R> continuation) {
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<R>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<R>() {
             public R call() throws Exception {
-                Cursor cursor = DBUtil.query(RecipeDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(RecipeDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     List<RecipeModel> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

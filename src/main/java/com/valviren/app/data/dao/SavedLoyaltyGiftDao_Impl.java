@@ -1,6 +1,7 @@
 package com.valviren.app.data.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -179,9 +180,10 @@ public final class SavedLoyaltyGiftDao_Impl implements SavedLoyaltyGiftDao {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM savedloyaltygiftmodel", 0);
         // The false flag reads without a transaction. The cancellation signal lets a cancelled
         // coroutine stop the running query.
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<List<LoyaltyGiftModel>>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<LoyaltyGiftModel>>() {
             public List<LoyaltyGiftModel> call() throws Exception {
-                Cursor query = DBUtil.query(SavedLoyaltyGiftDao_Impl.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(SavedLoyaltyGiftDao_Impl.this.db, acquire, false, cancellationSignal);
                 try {
                     // Columns are looked up by name once, so the column order from SELECT * does
                     // not matter. A missing column throws IllegalArgumentException.
@@ -232,10 +234,11 @@ public final class SavedLoyaltyGiftDao_Impl implements SavedLoyaltyGiftDao {
         // The single placeholder is bound to the id before the query is handed to the executor.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM savedloyaltygiftmodel WHERE id = ?", 1);
         acquire.bindLong(1, (long) id);
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<LoyaltyGiftModel>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<LoyaltyGiftModel>() {
             public LoyaltyGiftModel call() throws Exception {
                 LoyaltyGiftModel loyaltyGiftModel;
-                Cursor query = DBUtil.query(SavedLoyaltyGiftDao_Impl.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(SavedLoyaltyGiftDao_Impl.this.db, acquire, false, cancellationSignal);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");

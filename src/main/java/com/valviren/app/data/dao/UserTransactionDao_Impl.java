@@ -1,6 +1,7 @@
 package com.valviren.app.data.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -154,12 +155,13 @@ public final class UserTransactionDao_Impl implements UserTransactionDao {
         // The query is taken from a pool and is released in the finally block only after the
         // cursor is closed.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM usertransactionmodel", 0);
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<List<UserTransactionModel>>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<UserTransactionModel>>() {
             public List<UserTransactionModel> call() throws Exception {
                 Integer quantity;
                 Integer rewardId;
                 Integer productId;
-                Cursor query = DBUtil.query(UserTransactionDao_Impl.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(UserTransactionDao_Impl.this.db, acquire, false, cancellationSignal);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "bakerId");
