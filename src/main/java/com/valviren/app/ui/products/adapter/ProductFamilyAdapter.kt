@@ -55,6 +55,7 @@ class ProductFamilyAdapter : RecyclerView.Adapter<ProductFamilyAdapter.ViewHolde
             holder.vTvTitle.text = holder.itemView.context.getString(R.string.products_families_favorite)
             holder.vTvSubtitle.visibility = View.GONE
             holder.vIvFavorite.visibility = View.VISIBLE
+            Glide.with(holder.vIvPicture).clear(holder.vIvPicture)
             holder.vIvPicture.setImageResource(R.drawable.bg_favorite_recipes)
             // The favorites tile reports no family, only that favorites were chosen.
             holder.vRoot.setOnClickListener { listener?.onFavoritesSelected() }
