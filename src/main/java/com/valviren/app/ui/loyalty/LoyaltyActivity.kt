@@ -65,8 +65,10 @@ class LoyaltyActivity : Hilt_LoyaltyActivity() {
                 }
             } else {
                 navHostFragment.navController.setGraph(R.navigation.nav_loyalty, bundle)
-                navHostFragment.navController
-                    .navigate(R.id.fragment_loyalty_product_order, bundle)
+                if (savedInstanceState == null) {
+                    navHostFragment.navController
+                        .navigate(R.id.fragment_loyalty_product_order, bundle)
+                }
             }
         } else if (this.intent != null && this.intent!!.hasExtra(KEY_ARG_LOYALTY_GIFT_ID)) {
             val giftId: Int =
