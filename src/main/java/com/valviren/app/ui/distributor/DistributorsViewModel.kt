@@ -9,6 +9,7 @@ import com.valviren.app.domain.model.DistributorModel
 import com.valviren.app.domain.usecase.GetLocalDistributors
 import com.valviren.app.domain.usecase.SearchDistributors
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,12 +29,16 @@ class DistributorsViewModel @Inject constructor(
     private val _distributors = MutableLiveData<List<DistributorModel>>()
     val distributors: LiveData<List<DistributorModel>> = _distributors
 
+    private var distributorsJob: Job? = null
+
     /**
      * Loading is posted before the first emission. Each emission then posts Success before the
-     * list. postValue allows these calls from any thread.
+     * list. postValue allows these calls from any thread. Each call cancels the previous load or
+     * search, so an older result cannot replace a newer one.
      */
     fun retrieveDistributors() {
-        useCaseGetAllDistributors.execute()
+        distributorsJob?.cancel()
+        distributorsJob = useCaseGetAllDistributors.execute()
             .onStart { _state.postValue(State.Loading) }
             .onEach {
                 _state.postValue(State.Success(true))
@@ -47,7 +52,8 @@ class DistributorsViewModel @Inject constructor(
      * Same states as retrieveDistributors, but the list is filtered by query.
      */
     fun searchDistributors(query: String) {
-        useCaseSearchDistributors.execute(query)
+        distributorsJob?.cancel()
+        distributorsJob = useCaseSearchDistributors.execute(query)
             .onStart { _state.postValue(State.Loading) }
             .onEach {
                 _state.postValue(State.Success(true))
