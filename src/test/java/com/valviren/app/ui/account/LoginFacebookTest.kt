@@ -72,6 +72,7 @@ class LoginFacebookTest : AccountAppTest() {
         val account = login.at<RegisterAccountInfoFragment>().binding
         assertEquals("Nina", account.vEtFirstName.text.toString())
         assertFalse(account.vEtPassword.isShown) // Facebook signs in: no password
+        assertFalse(account.vTvValidateThirdParty.isShown) // nor a sign-up before the terms are accepted
         shows(login)
         account.vEtPhone.setText("+33600000042")
         account.vCheckCGU.performClick()

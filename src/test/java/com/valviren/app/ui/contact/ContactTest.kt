@@ -31,6 +31,9 @@ class ContactTest : SignedInTest() {
         b.vTvCall.performClick()
         shadowOf(activity).nextStartedActivityForResult.intent.let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+33 1 00 00 00 00", it.dataString) }
 
+        // From Android 10 on, a picture is picked without asking for the storage permission.
+        b.vTvAttachments.performClick()
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult.intent.action)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         for (i in 0..2) {
             b.vTvAttachments.performClick()

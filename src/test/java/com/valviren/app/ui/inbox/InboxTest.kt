@@ -21,8 +21,11 @@ import com.valviren.app.ui.scan.SignedInTest
 import com.valviren.app.ui.webview.WebViewActivity
 import io.flutter.embedding.android.FlutterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class InboxTest : SignedInTest() {
 
@@ -38,7 +41,8 @@ class InboxTest : SignedInTest() {
         (json["hotTopics"] as MutableList<Any?>).addAll(listOf(
             mapOf("id" to 3, "type" to "master_class", "data" to "7"), mapOf("id" to 4, "type" to "survey_sparrow", "data" to "tok"),
             mapOf("id" to 5, "type" to "game", "webLink" to "https://example.org/game"), mapOf("id" to 6, "type" to "news", "data" to "1"),
-            mapOf("id" to 7, "type" to "product", "data" to "2"), mapOf("id" to 8, "type" to "web_link", "webLink" to "https://example.org/w")))
+            mapOf("id" to 7, "type" to "product", "data" to "2"), mapOf("id" to 8, "type" to "web_link", "webLink" to "https://example.org/w"),
+            mapOf("id" to 9, "type" to "recipe", "data" to "R-1")))
         val market = (json["markets"] as List<MutableMap<String, Any?>>)[0]
         (market["features"] as MutableList<Any?>) += mapOf("id" to 99, "name" to "Videos", "tooltip" to "Videos", "mustBeLogged" to false, "order" to 13,
             "url" to "https://example.org/videos", "userModeAccess" to false)
@@ -114,6 +118,11 @@ class InboxTest : SignedInTest() {
         opens("OpenHotTopic", "6", MainActivity::class.java) { it.getStringExtra("RESULT_PAYLOAD") == "1" }
         opens("OpenHotTopic", "7", ProductsActivity::class.java) { it.getIntExtra("ARG_PRODUCT_ID", 0) == 2 }
         opens("OpenHotTopic", "8", null) { it.action == Intent.ACTION_VIEW && it.dataString == "https://example.org/w" }
+        // A recipe topic whose data is no number shows the error and opens nothing.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        inbox("OpenHotTopic", "9")
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.generic_error_detail) }
+        assertNull(shadowOf(app).nextStartedActivity)
         for ((topic, route) in listOf("3" to "/masterclass-direct?masterclassId=7",
                 "4" to "/surveySparrow?domain=acme-surveys.example&bakerId=u-owner&token=tok")) {
             val flutter = launch(FlutterActivity::class.java, startedBy { inbox("OpenHotTopic", topic) })

@@ -24,9 +24,10 @@ class LoyaltyTest : SignedInTest() {
             "pictureUrls" to emptyList<Any>(), "isDematerialized" to false, "isHighlighted" to false)
         (json["transactions"] as MutableList<Any?>) += mapOf("id" to 2, "bakerId" to "u-owner", "amount" to -100, "comment" to "Apron",
             "dateCreated" to "2024-02-10T09:00:00", "type" to "OrderLoyaltyTransaction", "rewardId" to 1, "quantity" to 1)
-        // The market asks for a state and a country in addresses.
+        // The market asks for a state and a country in addresses, and offers a second street line.
         ((json["markets"] as List<MutableMap<String, Any?>>)[0]["marketFields"] as MutableList<Any?>).addAll(
-            listOf(mapOf("name" to "state", "isRequired" to true, "isVisible" to true), mapOf("name" to "countryId", "isRequired" to true, "isVisible" to true)))
+            listOf(mapOf("name" to "state", "isRequired" to true, "isVisible" to true), mapOf("name" to "countryId", "isRequired" to true, "isVisible" to true),
+                mapOf("name" to "street2", "isRequired" to false, "isVisible" to true)))
     }
 
     private fun giftIntent(destination: String, id: Int) = Intent(app, LoyaltyActivity::class.java)
