@@ -89,11 +89,8 @@ interface AppComponent {
     fun inject(searchFragment: SearchFragment)
 
     fun inject(scanFragment: ScanFragment)
-    /**
-     * Overloads are chosen by parameter type alone, so this parameter's name has no effect on
-     * which fields are injected.
-     */
-    fun inject(scanFragment: ScanTutorialFragment)
+
+    fun inject(scanTutorialFragment: ScanTutorialFragment)
 
     fun inject(profileFragment: ProfileFragment)
     fun inject(profileSettingsFragment: ProfileSettingsFragment)

@@ -414,9 +414,9 @@ class AppModule {
     }
 
     @Provides
-    fun provideSearchThingStatesUseCase(localDataSourceRepositoryRepository: LocalDataSourceRepository): SearchThing {
+    fun provideSearchThingStatesUseCase(localDataSourceRepository: LocalDataSourceRepository): SearchThing {
         // SearchThing depends on the local data source repository, not on any remote API binding.
-        return SearchThing(localDataSourceRepositoryRepository)
+        return SearchThing(localDataSourceRepository)
     }
 
     @Provides
@@ -587,9 +587,8 @@ class AppModule {
     }
 
     @Provides
-    fun provideContactRepository(contactRepository: ContactApi): ContactRepository {
-        // The parameter named contactRepository is the ContactApi binding.
-        return ContactRepositoryImpl(contactRepository)
+    fun provideContactRepository(contactApi: ContactApi): ContactRepository {
+        return ContactRepositoryImpl(contactApi)
     }
 
     @Provides

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class AppModule_ProvideContactRepositoryFactory implements Factory<ContactRepository> {
   private final AppModule module;
 
-  private final Provider<ContactApi> contactRepositoryProvider;
+  private final Provider<ContactApi> contactApiProvider;
 
-  public AppModule_ProvideContactRepositoryFactory(AppModule module, Provider<ContactApi> contactRepositoryProvider) {
+  public AppModule_ProvideContactRepositoryFactory(AppModule module, Provider<ContactApi> contactApiProvider) {
     this.module = module;
-    this.contactRepositoryProvider = contactRepositoryProvider;
+    this.contactApiProvider = contactApiProvider;
   }
 
   @Override
   public ContactRepository get() {
-    return provideContactRepository(module, contactRepositoryProvider.get());
+    return provideContactRepository(module, contactApiProvider.get());
   }
 
-  public static AppModule_ProvideContactRepositoryFactory create(AppModule module, Provider<ContactApi> contactRepositoryProvider) {
-    return new AppModule_ProvideContactRepositoryFactory(module, contactRepositoryProvider);
+  public static AppModule_ProvideContactRepositoryFactory create(AppModule module, Provider<ContactApi> contactApiProvider) {
+    return new AppModule_ProvideContactRepositoryFactory(module, contactApiProvider);
   }
 
-  public static ContactRepository provideContactRepository(AppModule instance, ContactApi contactRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContactRepository(contactRepository));
+  public static ContactRepository provideContactRepository(AppModule instance, ContactApi contactApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContactRepository(contactApi));
   }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class AppModule_ProvideSearchThingStatesUseCaseFactory implements Factory<SearchThing> {
   private final AppModule module;
 
-  private final Provider<LocalDataSourceRepository> localDataSourceRepositoryRepositoryProvider;
+  private final Provider<LocalDataSourceRepository> localDataSourceRepositoryProvider;
 
-  public AppModule_ProvideSearchThingStatesUseCaseFactory(AppModule module, Provider<LocalDataSourceRepository> localDataSourceRepositoryRepositoryProvider) {
+  public AppModule_ProvideSearchThingStatesUseCaseFactory(AppModule module, Provider<LocalDataSourceRepository> localDataSourceRepositoryProvider) {
     this.module = module;
-    this.localDataSourceRepositoryRepositoryProvider = localDataSourceRepositoryRepositoryProvider;
+    this.localDataSourceRepositoryProvider = localDataSourceRepositoryProvider;
   }
 
   @Override
   public SearchThing get() {
-    return provideSearchThingStatesUseCase(module, localDataSourceRepositoryRepositoryProvider.get());
+    return provideSearchThingStatesUseCase(module, localDataSourceRepositoryProvider.get());
   }
 
-  public static AppModule_ProvideSearchThingStatesUseCaseFactory create(AppModule module, Provider<LocalDataSourceRepository> localDataSourceRepositoryRepositoryProvider) {
-    return new AppModule_ProvideSearchThingStatesUseCaseFactory(module, localDataSourceRepositoryRepositoryProvider);
+  public static AppModule_ProvideSearchThingStatesUseCaseFactory create(AppModule module, Provider<LocalDataSourceRepository> localDataSourceRepositoryProvider) {
+    return new AppModule_ProvideSearchThingStatesUseCaseFactory(module, localDataSourceRepositoryProvider);
   }
 
-  public static SearchThing provideSearchThingStatesUseCase(AppModule instance, LocalDataSourceRepository localDataSourceRepositoryRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSearchThingStatesUseCase(localDataSourceRepositoryRepository));
+  public static SearchThing provideSearchThingStatesUseCase(AppModule instance, LocalDataSourceRepository localDataSourceRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchThingStatesUseCase(localDataSourceRepository));
   }
 }

@@ -73,10 +73,10 @@ class SessionManager @Inject constructor(val context: Context) {
 
     // Language
 
-    fun setLanguage(country: LanguageModel) {
-        val param = TrackingUser(TrackingUserType.APPLICATION_LANGUAGE, country.name)
+    fun setLanguage(language: LanguageModel) {
+        val param = TrackingUser(TrackingUserType.APPLICATION_LANGUAGE, language.name)
         TrackingManager.setUserProperty(param)
-        persist(context, PREF_LANGUAGE, country)
+        persist(context, PREF_LANGUAGE, language)
     }
 
     val language: LanguageModel? get() {

@@ -40,10 +40,10 @@ class AppRater {
             val interval = 42L * 24 * 60 * 60 * 1000
 
             // Date Range Check to show ShowRateDialog Popup Again
-            val nextDate = findLong(context, PREF_LAST_SHOW_RATE_DIALOG_TIME)
-            // nextDate holds the time the dialog was last shown. The interval is 42 × 86,400,000 =
-            // 3,628,800,000 ms, which is too big for an Int, hence the 42L.
-            if (System.currentTimeMillis() - nextDate >= interval) {
+            val lastShownTime = findLong(context, PREF_LAST_SHOW_RATE_DIALOG_TIME)
+            // The interval is 42 × 86,400,000 = 3,628,800,000 ms, which is too big for an Int, hence
+            // the 42L.
+            if (System.currentTimeMillis() - lastShownTime >= interval) {
                 return true
             }
 

@@ -17,7 +17,7 @@ interface RecipeDao {
 
     suspend fun searchRecipes(query: String): List<RecipeModel>
 
-    suspend fun addRecipeFamilies(recipes: Iterable<RecipeFamilyModel>)
+    suspend fun addRecipeFamilies(recipeFamilies: Iterable<RecipeFamilyModel>)
 
     suspend fun addRecipes(recipes: Iterable<RecipeModel>)
 

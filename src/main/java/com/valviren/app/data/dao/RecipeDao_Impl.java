@@ -136,12 +136,12 @@ public final class RecipeDao_Impl implements RecipeDao {
     }
 
     @Override
-    public Object addRecipeFamilies(final Iterable<RecipeFamilyModel> recipes, Continuation<? super Unit> continuation) {
+    public Object addRecipeFamilies(final Iterable<RecipeFamilyModel> recipeFamilies, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 RecipeDao_Impl.this.db.beginTransaction();
                 try {
-                    RecipeDao_Impl.this.recipeFamilyModelInsertionAdapter.insert(recipes);
+                    RecipeDao_Impl.this.recipeFamilyModelInsertionAdapter.insert(recipeFamilies);
                     RecipeDao_Impl.this.db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

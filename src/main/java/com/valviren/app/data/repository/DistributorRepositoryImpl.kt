@@ -34,20 +34,20 @@ class DistributorRepositoryImpl(
      * error body text (possibly null) as the message, so callers handle failure in catch.
      */
     override fun addToFavorites(distributorId: Int): Flow<Boolean> = flow {
-        val request = distributorApi.addToFavorites(distributorId = distributorId)
-        if (request.isSuccessful) {
+        val response = distributorApi.addToFavorites(distributorId = distributorId)
+        if (response.isSuccessful) {
             emit(true)
         }else {
-            throw Exception(request.errorBody()?.string())
+            throw Exception(response.errorBody()?.string())
         }
     }
 
     override fun removeFromFavorites(distributorId: Int): Flow<Boolean> = flow {
-        val request = distributorApi.removeFromFavorites(distributorId = distributorId)
-        if (request.isSuccessful) {
+        val response = distributorApi.removeFromFavorites(distributorId = distributorId)
+        if (response.isSuccessful) {
             emit(true)
         }else {
-            throw Exception(request.errorBody()?.string())
+            throw Exception(response.errorBody()?.string())
         }
     }
 }

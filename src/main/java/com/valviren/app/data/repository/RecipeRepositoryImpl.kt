@@ -33,8 +33,8 @@ class RecipeRepositoryImpl(
 
         val recipesModel = mutableListOf<RecipeModel>()
 
-        for (recipes in recipes) {
-            recipesModel.add(recipes.toModel())
+        for (recipeDTO in recipes) {
+            recipesModel.add(recipeDTO.toModel())
         }
 
         emit(recipesModel)

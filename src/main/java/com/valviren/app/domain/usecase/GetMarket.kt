@@ -12,5 +12,5 @@ class GetMarket @Inject constructor(private val marketRepository: MarketReposito
     /**
      * Country and language are forwarded as given; neither is checked or defaulted here.
      */
-    fun execute(market: CountryModel, language: LanguageModel): Flow<MarketModel> = marketRepository.getMarket(market, language)
+    fun execute(country: CountryModel, language: LanguageModel): Flow<MarketModel> = marketRepository.getMarket(country, language)
 }

@@ -65,10 +65,10 @@ fun ViewPager2.startRolling(onPageSelected: ((position: Int) -> Unit)? = null) {
     handler.postDelayed({ startRollingNext(currentScrollState, handler) }, autoscrollPeriodMs)
 }
 
-private fun ViewPager2.startRollingNext(isIdle: Ref.IntRef, handler: Handler) {
+private fun ViewPager2.startRollingNext(scrollState: Ref.IntRef, handler: Handler) {
     // A tick that lands during a drag or settle ends the chain. The next IDLE state starts a new
     // one.
-    if (isIdle.element != ViewPager2.SCROLL_STATE_IDLE)
+    if (scrollState.element != ViewPager2.SCROLL_STATE_IDLE)
         return
     val itemCount = adapter?.itemCount ?: 0
     if (itemCount <= 0)
@@ -78,7 +78,7 @@ private fun ViewPager2.startRollingNext(isIdle: Ref.IntRef, handler: Handler) {
     currentItem = (currentItem + 1) % itemCount
     // With 5 items, moving from item 4 goes to item 0.
     handler.removeCallbacksAndMessages(null)
-    handler.postDelayed({ startRollingNext(isIdle, handler) }, autoscrollPeriodMs)
+    handler.postDelayed({ startRollingNext(scrollState, handler) }, autoscrollPeriodMs)
 }
 
 inline fun <reified T> View.getTagOrSet(@IdRes id: Int, creator: () -> T): T {

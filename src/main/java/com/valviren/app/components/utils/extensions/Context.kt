@@ -34,8 +34,8 @@ fun Context.isNetworkAvailable(): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // No active network means offline. Any active network that reports capabilities counts as
         // available.
-        val capabilities = connectivityManager.activeNetwork ?: return false
-        return connectivityManager.getNetworkCapabilities(capabilities) != null
+        val network = connectivityManager.activeNetwork ?: return false
+        return connectivityManager.getNetworkCapabilities(network) != null
     }
     return connectivityManager.activeNetworkInfo?.isConnectedOrConnecting == true
 }

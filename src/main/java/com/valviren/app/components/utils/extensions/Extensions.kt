@@ -155,7 +155,7 @@ fun View.hideKeyboard() {
  * @param linkPart the part [String] that consider the link.
  * @param listener a function invoked when the clicked action is raised on link part.
  */
-fun TextView.setTextWithLink(fullText: String, linkPart: String, listener: (url: View) -> Unit) {
+fun TextView.setTextWithLink(fullText: String, linkPart: String, listener: (view: View) -> Unit) {
 
     // Simple code to create an underlined link span
     val text: CharSequence = fullText
@@ -197,9 +197,9 @@ fun NavController.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
     // resId must be an action of the current destination. Navigation happens only when that
     // action's target exists in the current graph; otherwise nothing happens, for example after a
     // repeated tap.
-    val action = currentDestination?.getAction(resId)?.destinationId
+    val destinationId = currentDestination?.getAction(resId)?.destinationId
     currentDestination?.let { currentDest ->
         val currentNode = if (currentDest is NavGraph) currentDest else currentDest.parent
-        if (action != null && action != 0 && currentNode?.findNode(action) != null) navigate(resId, args)
+        if (destinationId != null && destinationId != 0 && currentNode?.findNode(destinationId) != null) navigate(resId, args)
     }
 }
