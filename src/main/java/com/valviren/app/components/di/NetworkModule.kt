@@ -65,9 +65,9 @@ class NetworkModule {
     @Provides
     @Named("provideOkHttp")
     fun provideOkHttp(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
-        val httpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor)
-        return httpClient.build()
+            .build()
     }
 
     @Singleton
@@ -78,12 +78,12 @@ class NetworkModule {
         // Interceptors run in insertion order. Logging is added last, so it sees the request after
         // the auth and language interceptors have handled it. The 20-second read timeout applies
         // only to this client; the other client keeps OkHttp's 10-second default.
-        val httpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .readTimeout(20, TimeUnit.SECONDS)
             .addInterceptor(AuthInterceptor(sessionManager))
             .addInterceptor(LanguageInterceptor(sessionManager))
             .addInterceptor(httpLoggingInterceptor)
-        return httpClient.build()
+            .build()
     }
 
     @Provides

@@ -403,8 +403,7 @@ class SessionManager @Inject constructor(val context: Context) {
     fun setContest(contest: ContestDTO?) {
         // A null contest is ignored, and any previously stored contest stays in place.
         contest?.let {
-            val json = Gson().toJson(contest).toString()
-            persist(context, PREF_CONTEST, json)
+            persist(context, PREF_CONTEST, Gson().toJson(contest))
         }
     }
 

@@ -38,28 +38,23 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 	}
 
 	override fun getStates(): Flow<List<BakerLocationDTO>> = flow {
-		val response = bakerApi.getStates()
-		emit(response)
+		emit(bakerApi.getStates())
 	}
 
 	override fun getCountries(): Flow<List<BakerLocationDTO>> = flow {
-		val response = bakerApi.getCountries()
-		emit(response)
+		emit(bakerApi.getCountries())
 	}
 
 	override fun getSalesRep(): Flow<List<SalesRepDTO>> = flow {
-		val response = bakerApi.getSalesRep()
-		emit(response)
+		emit(bakerApi.getSalesRep())
 	}
 
 	override fun createOwnerAccount(bakerCreationDTO: BakerCreationDTO): Flow<AccountCreationResponseDTO> = flow {
-		val response = bakerApi.createOwnerAccount(bakerCreationDTO)
-		emit(response)
+		emit(bakerApi.createOwnerAccount(bakerCreationDTO))
 	}
 
 	override fun createEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<AccountCreationResponseDTO> = flow {
-		val response = bakerApi.createEmployeeAccount(employeeCreationDTO)
-		emit(response)
+		emit(bakerApi.createEmployeeAccount(employeeCreationDTO))
 	}
 
 	/**
@@ -72,8 +67,7 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 	}
 
 	override fun resendSMSCode(verificationSid: String, marketId: String): Flow<AccountCreationResponseDTO> = flow {
-		val response = bakerApi.resendSMSCode(verificationSid, marketId)
-		emit(response)
+		emit(bakerApi.resendSMSCode(verificationSid, marketId))
 	}
 
 	/**
@@ -102,23 +96,19 @@ class BakerRepositoryImpl(private val bakerApi: BakerApi) : BakerRepository {
 	}
 
 	override fun updateOwnerAccount(bakerCreationDTO: BakerCreationDTO): Flow<AccountCreationResponseDTO> = flow {
-		val response = bakerApi.updateOwnerAccount(bakerCreationDTO)
-		emit(response)
+		emit(bakerApi.updateOwnerAccount(bakerCreationDTO))
 	}
 
 	override fun updateEmployeeAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO> = flow {
-		val response = bakerApi.updateEmployeeAccount(employeeCreationDTO)
-		emit(response)
+		emit(bakerApi.updateEmployeeAccount(employeeCreationDTO))
 	}
 
 	override fun updateSalesRepAccount(employeeCreationDTO: EmployeeCreationDTO): Flow<UserProfileDTO> = flow {
-		val response = bakerApi.updateSalesRepAccount(employeeCreationDTO)
-		emit(response)
+		emit(bakerApi.updateSalesRepAccount(employeeCreationDTO))
 	}
 
 	override fun uploadAccountPicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO> = flow {
-		val response = bakerApi.uploadAccountPicture(file)
-		emit(response)
+		emit(bakerApi.uploadAccountPicture(file))
 	}
 
 	override fun uploadLicensePicture(file: MultipartBody.Part?): Flow<UpdatePictureResponseDTO> = flow {

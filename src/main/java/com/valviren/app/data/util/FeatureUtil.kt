@@ -16,12 +16,10 @@ class FeatureUtil {
             feature: String,
             featureUserAccessRepository: FeatureUserAccessRepository
         ) : FeatureUserAccessModel? = runBlocking {
-            // Check user feature access
-            val access = featureUserAccessRepository.isFeatureAuthorized(feature)
-            // runBlocking blocks the calling thread until the suspending repository lookup
-            // returns. A null result reaches canShowFeature, which then treats the feature as
-            // authorized.
-            return@runBlocking access
+            // Check user feature access. runBlocking blocks the calling thread until the suspending
+            // repository lookup returns. A null result reaches canShowFeature, which then treats
+            // the feature as authorized.
+            featureUserAccessRepository.isFeatureAuthorized(feature)
         }
 
         /**
