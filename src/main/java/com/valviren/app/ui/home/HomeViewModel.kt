@@ -72,9 +72,9 @@ class HomeViewModel @Inject constructor(
     fun loadContest() {
         useCaseGetContest.execute()
             .onStart {  }
-            .onEach { contest ->
-                if (contest.isNotEmpty()) {
-                    _contest.postValue(contest.first())
+            .onEach { contests ->
+                if (contests.isNotEmpty()) {
+                    _contest.postValue(contests.first())
                 }
             }
             .catch { error ->

@@ -252,14 +252,14 @@ class LoyaltyFragment : Fragment() {
 
         // Let neighbouring pages peek in at the sides of the pager
         (binding.vPagerGiftObjectives.getChildAt(0) as RecyclerView).apply {
-            val itemDecoration =
+            val padding =
                 dpToPx(
                     30,
                     requireContext()
                 );
             // 30 dp of padding on each side. With clipToPadding off, the adjacent pages are drawn
             // inside that padding instead of being clipped.
-            setPadding(itemDecoration, 0, itemDecoration, 0)
+            setPadding(padding, 0, padding, 0)
             clipToPadding = false
         }
 

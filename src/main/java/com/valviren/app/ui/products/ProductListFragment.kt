@@ -379,8 +379,8 @@ class ProductListFragment : Fragment() {
         // Set clicks
         binding.vTvMoreProducts.setOnClickListener {
             // The adapter set in initProducts is always a ProductAdapter, so this cast matches.
-            val pager = binding.vRvProducts.adapter as ProductAdapter
-            pager.insertNewProducts(
+            val adapter = binding.vRvProducts.adapter as ProductAdapter
+            adapter.insertNewProducts(
                 products.subList(
                     (++currentProductPage - 1) * productPageSize,
                     min(products.size, currentProductPage * productPageSize)
@@ -388,7 +388,7 @@ class ProductListFragment : Fragment() {
             )
             // The button disappears once the adapter holds the whole list, so the next subList
             // start never passes products.size.
-            if (pager.itemCount >= products.size) {
+            if (adapter.itemCount >= products.size) {
                 binding.vTvMoreProducts.visibility = View.GONE
             }
         }
@@ -436,14 +436,14 @@ class ProductListFragment : Fragment() {
 
             // Set clicks
             binding.vTvMoreNews.setOnClickListener {
-                val pager = binding.vRvNews.adapter as NewsAdapter
-                pager.insertNews(
+                val adapter = binding.vRvNews.adapter as NewsAdapter
+                adapter.insertNews(
                     newsWithBrands.subList(
                         (++currentNewsPage - 1) * newsPageSize,
                         min(newsWithBrands.size, currentNewsPage * newsPageSize)
                     )
                 )
-                if (pager.itemCount >= newsWithBrands.size) {
+                if (adapter.itemCount >= newsWithBrands.size) {
                     binding.vTvMoreNews.visibility = View.GONE
                 }
             }

@@ -82,21 +82,19 @@ class WebViewFragment : Fragment() {
                     else {
                         val regex = Regex("\\?")
                         if (url?.contains("/Product") == true && isCostInUse.not()) {
-                            val stringVariable: String = url
-                            var substraction = stringVariable.split(regex)
-                            substraction = substraction.last().split(Regex("/"))
-                            substraction = substraction.last().split(Regex("="))
-                            val id = substraction.last()
+                            var parts = url.split(regex)
+                            parts = parts.last().split(Regex("/"))
+                            parts = parts.last().split(Regex("="))
+                            val id = parts.last()
                             val intent = Intent(requireContext(), ProductsActivity::class.java)
                             intent.putExtra("ARG_PRODUCT_ID", id.toIntOrNull() ?: -1)
                             startActivity(intent)
                         }
                         else if (url?.contains("/Recipe") == true && isCostInUse.not()) {
-                            val stringVariable: String = url
-                            var substraction = stringVariable.split(regex)
-                            substraction = substraction.last().split(Regex("/"))
-                            substraction = substraction.last().split(Regex("="))
-                            val id = substraction.last()
+                            var parts = url.split(regex)
+                            parts = parts.last().split(Regex("/"))
+                            parts = parts.last().split(Regex("="))
+                            val id = parts.last()
                             val intent = Intent(requireContext(), RecipesActivity::class.java)
                             intent.putExtra("ARG_RECIPE_ID", id.toIntOrNull() ?: -1)
                             startActivity(intent)

@@ -55,14 +55,14 @@ class LoginViewModel @Inject constructor(
             .onEach {
                 _state.postValue(State.Success(it))
             }
-            .catch { sessionExpired: Throwable ->
-                when (sessionExpired) {
+            .catch { error: Throwable ->
+                when (error) {
                     is HttpException -> {
                         // The error body is matched as plain text. Only a body containing "Baker
                         // awaiting confirmation" sets the not-validated flag, and any other HTTP
                         // failure gets the generic message. A missing response or body reads as an
                         // empty string, which matches nothing.
-                        if (sessionExpired.response()?.errorBody()?.string()
+                        if (error.response()?.errorBody()?.string()
                                 .orEmpty()
                                 .contains("Baker awaiting confirmation")
                         ) {
@@ -84,13 +84,13 @@ class LoginViewModel @Inject constructor(
             .onEach {
                 _state.postValue(State.Success(it))
             }
-            .catch { sessionExpired: Throwable ->
-                when (sessionExpired) {
+            .catch { error: Throwable ->
+                when (error) {
                     is HttpException -> {
                         // "User not found" in the body raises isThirdPartyAccountNotExisting
                         // instead of an error message. Other failures show the Facebook error
                         // text.
-                        if (sessionExpired.response()?.errorBody()?.string()
+                        if (error.response()?.errorBody()?.string()
                                 .orEmpty()
                                 .contains("User not found")
                         ) {

@@ -66,9 +66,9 @@ class CountryRecyclerViewAdapter : RecyclerView.Adapter<CountryRecyclerViewAdapt
         if (searchString.isEmpty()) {
             filteredItems = items.toMutableList()
         } else {
-            for (contact in items) {
-                if (contact.name.lowercase(Locale.getDefault()).contains(searchString.lowercase(Locale.getDefault()))) {
-                    filteredItems.add(contact)
+            for (country in items) {
+                if (country.name.lowercase(Locale.getDefault()).contains(searchString.lowercase(Locale.getDefault()))) {
+                    filteredItems.add(country)
                 }
             }
         }

@@ -85,10 +85,10 @@ class DrBreadFaultDetailsFragment :
     override fun initViews() {
         // A missing key reads as 0; requireArguments() throws if the fragment has no arguments at
         // all.
-        val pictureId = requireArguments().getInt("ARG_FAULT_ID")
+        val faultId = requireArguments().getInt("ARG_FAULT_ID")
         // A null fault leaves the nav bar, media and solutions unset, but the help and restart
         // buttons below are still wired.
-        val fault = sessionManager.getDrBread()?.getFaultById(pictureId)
+        val fault = sessionManager.getDrBread()?.getFaultById(faultId)
 
         fault?.apply {
             (activity as DrBreadActivity).setupNavBar(
@@ -117,8 +117,7 @@ class DrBreadFaultDetailsFragment :
                 binding.vIvVideoStart.visibility = View.VISIBLE
                 binding.vIvPicture.visibility = View.INVISIBLE
 
-                val filePath = Uri.parse(it)
-                binding.vVideo.setVideoURI(filePath)
+                binding.vVideo.setVideoURI(Uri.parse(it))
                 // Puts the video surface above the window so the SurfaceView is not hidden behind
                 // it.
                 binding.vVideo.setZOrderOnTop(true)

@@ -106,15 +106,15 @@ class QuizSuccessDialogFragment() : SimpleDialogFragment() {
         // A null body becomes the text "null". Without ':' the whole body is used.
         // For "Quiz: 3/5" the result keeps the colon, giving ": 3/5".
         val body = requireArguments().getString("body").toString()
-        val closingParenthesisIndex: Int = body.indexOf(':')
+        val colonIndex = body.indexOf(':')
 
-        val numberOfPointSaver = body.substring(closingParenthesisIndex.coerceAtLeast(0))
+        val answeredText = body.substring(colonIndex.coerceAtLeast(0))
 
 
         binding.vTvTitle.text = getString(R.string.scan_result_title, amount)
         binding.vTvQuizPoints.text = getString(R.string.scan_result_pointswon, amount)
         binding.vTvQuizAnswered.text =
-            getString(R.string.quiz_result_answered, numberOfPointSaver)
+            getString(R.string.quiz_result_answered, answeredText)
 
     }
 

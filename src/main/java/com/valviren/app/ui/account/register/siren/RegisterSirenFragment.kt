@@ -67,11 +67,11 @@ class RegisterSirenFragment : SimpleFragment<FragmentRegisterSirenBinding, Baker
         binding.vEtSiren.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // France expects a 9-digit SIREN, other markets a 10-digit tax number
-                val txt = !(!(((if (market.id=="France") s.toString().trim().length==9 else s.toString().trim().length==10))))
+                val isLengthValid = s.toString().trim().length == if (market.id == "France") 9 else 10
                 // Only the trimmed length is checked. For example, "123 456 789" trims to 11
                 // characters because the inner spaces count, so it fails both the 9 and the 10
                 // rule.
-                if(txt){
+                if(isLengthValid){
                     binding.vTvSirenValidation.setText(getString(if(isSiren) R.string.registration_field_siren_valid else R.string.registration_field_taxnumber_valid))
                     binding.vTvSirenValidation.setTextColor(ContextCompat.getColor(requireContext(), R.color.alert_green))
                     // The next step is reachable only while the length rule holds.
