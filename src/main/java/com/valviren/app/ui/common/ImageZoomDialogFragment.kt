@@ -59,8 +59,7 @@ class ImageZoomDialogFragment : SimpleDialogFragment() {
   }
 
   fun initViews() {
-    val manager = Glide.with(requireContext())
-    manager
+    Glide.with(requireContext())
         .load(imageUrl)
         .error(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.grey_medium)))
         .transition(DrawableTransitionOptions.withCrossFade())

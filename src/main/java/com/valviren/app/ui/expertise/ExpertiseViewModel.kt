@@ -33,8 +33,7 @@ class ExpertiseViewModel @Inject constructor(
             }
             .onEach { list ->
                 if (list.isNotEmpty()) {
-                    val dto = list.first()
-                    _state.postValue(State.Success(dto))
+                    _state.postValue(State.Success(list.first()))
                 }
             }
             .catch { e ->

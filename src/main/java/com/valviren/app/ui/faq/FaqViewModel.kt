@@ -20,7 +20,7 @@ class FaqViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state = MutableLiveData<State<List<FaqDTO>>>()
-    val state = _state as LiveData<State<List<FaqDTO>>>
+    val state: LiveData<State<List<FaqDTO>>> = _state
 
     /**
      * Each call launches a new collection in viewModelScope, which is cancelled when the ViewModel

@@ -226,10 +226,9 @@ class RecipeDetailFragment : Fragment() {
             if (it.isNullOrEmpty()) {
                 binding.vLlRelatedProducts.visibility = View.GONE
             } else {
-                val ids = it
                 // The section is also hidden further down when none of the listed ids resolve to
                 // stored products.
-                val products = database.productDao().getProductsWithIds(ids)
+                val products = database.productDao().getProductsWithIds(it)
 
                 if (products.isEmpty()) {
                     binding.vLlRelatedProducts.visibility = View.GONE

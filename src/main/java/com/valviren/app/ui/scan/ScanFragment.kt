@@ -124,8 +124,10 @@ class ScanFragment : SimpleFragment<FragmentScanBinding, ScanCodeResponseModel>(
             input.typeface = ResourcesCompat.getFont(requireContext(), R.font.lato_bold)
             input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             input.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_black))
-            val cs = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primary_dark))
-            ViewCompat.setBackgroundTintList(input, cs)
+            ViewCompat.setBackgroundTintList(
+                input,
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primary_dark))
+            )
             val builder = AlertDialog.Builder(requireContext())
                 .setMessage(R.string.scan_entercodemanually_title)
                 .setView(input)

@@ -66,9 +66,7 @@ class SplashFragment : SimpleFragment<FragmentSplashBinding, Boolean>() {
 
     override fun onResume() {
         super.onResume()
-        val screenName = this::class.java.simpleName
-        val tracking = TrackingScreen.TrackingSplashScreen(screenName)
-        TrackingManager.logScreen(tracking)
+        TrackingManager.logScreen(TrackingScreen.TrackingSplashScreen(this::class.java.simpleName))
     }
 
     /**

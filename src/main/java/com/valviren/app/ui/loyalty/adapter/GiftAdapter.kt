@@ -63,8 +63,7 @@ class GiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Type 1 is only produced while highlightedGift is set, so this branch never runs without
         // a header.
         if (highlightedGift != null && viewType == 1) {
-            val h = holder as HighlightViewHolder
-            fillHighlight(h, highlightedGift!!, position)
+            fillHighlight(holder as HighlightViewHolder, highlightedGift!!, position)
         } else {
             var item: LoyaltyGiftModel
 
@@ -197,8 +196,7 @@ class GiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // shows set or unset objective, based on isFavorite.
             if (LoyaltyUtil.canReward(item, userProfileDTO)) {
                 vTvButtonDescription.visibility = View.VISIBLE
-                val stringKey = vTvButtonDescription.context.getString(R.string.loyalty_main_objective_available)
-                vTvButtonDescription.text = stringKey
+                vTvButtonDescription.text = vTvButtonDescription.context.getString(R.string.loyalty_main_objective_available)
                 val availableText = vTvButtonDescription.context.getString(R.string.loyalty_main_objective_available_underscore)
                 val spannable = SpannableString(availableText)
                 // Underlines the whole string. Flags 0 uses the default span behaviour.

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.snackbar.Snackbar
 import com.valviren.app.R
 import com.valviren.app.components.di.inject
@@ -43,7 +42,7 @@ class UpdateAddressFragment : Fragment() {
      * after that.
      */
     private val viewModel: UpdateAddressViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner, viewModelFactory)
+        ViewModelProvider(requireActivity(), viewModelFactory)
             .get(UpdateAddressViewModel::class.java)
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.valviren.app.R
 import com.valviren.app.components.di.inject
@@ -54,7 +53,7 @@ class ScanErrorDialogFragment : SimpleDialogFragment() {
         // This is lazy because requireActivity and viewModelFactory are only usable once the
         // fragment is attached and injected.
         ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
+            requireActivity(),
             viewModelFactory
         ).get(ScanDialogSharedViewModel::class.java)
     }

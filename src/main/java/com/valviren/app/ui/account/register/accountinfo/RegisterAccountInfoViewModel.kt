@@ -125,8 +125,7 @@ class RegisterAccountInfoViewModel @Inject constructor(
                     // For employees, every 404 maps to the master code field error, whatever the
                     // body says.
                     if (exc.code() == HttpURLConnection.HTTP_NOT_FOUND) {
-                        val errorMessageId = R.string.registration_employee_mastercode_field_error
-                        _errorMessageId.postValue(errorMessageId)
+                        _errorMessageId.postValue(R.string.registration_employee_mastercode_field_error)
                     }else if (exc.code() == HttpURLConnection.HTTP_CONFLICT) {
                         val containsRccm = exc.response()?.errorBody()?.string()?.lowercase(Locale.getDefault())
                             ?.contains("rccm") == true
