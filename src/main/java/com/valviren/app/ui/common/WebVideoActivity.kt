@@ -41,8 +41,8 @@ class WebVideoActivity : BaseActivity() {
         // only schedules closing, so the nav bar and WebView below are still set up and start
         // loading.
         if (videoUrl.contains("youtube") || videoUrl.contains("youtu.be")) {
-            val builder: CustomTabsIntent = CustomTabsIntent.Builder().build()
-            builder.launchUrl(this@WebVideoActivity, Uri.parse(videoUrl))
+            val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
+            customTabsIntent.launchUrl(this@WebVideoActivity, Uri.parse(videoUrl))
             finish()
         }
 

@@ -154,10 +154,10 @@ class CountriesFragment : SimpleFragment<FragmentCountriesBinding, List<CountryM
 
         // handle country unavailable button
         val spanString = getString(R.string.welcome_country_unavailable)
-        val underlineSpan = SpannableString(spanString)
+        val underlinedText = SpannableString(spanString)
         // The underline spans the whole text.
-        underlineSpan.setSpan(UnderlineSpan(), 0, spanString.length, 0)
-        binding.vTvUnavailableCountry.text = underlineSpan
+        underlinedText.setSpan(UnderlineSpan(), 0, spanString.length, 0)
+        binding.vTvUnavailableCountry.text = underlinedText
         binding.vTvUnavailableCountry.setOnClickListener {
             startActivity(Intent(requireContext(), ContactActivity::class.java))
         }

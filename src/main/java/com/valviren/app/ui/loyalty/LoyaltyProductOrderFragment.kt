@@ -212,12 +212,12 @@ class LoyaltyProductOrderFragment : SimpleFragment<FragmentLoyaltyProductOrderBi
 
     private fun initLoyaltyUgc() {
         val market = sessionManager.market!!
-        market.loyaltyTermsOfUse?.let { loyaltyTermUrl ->
-            if (loyaltyTermUrl.isNotEmpty()) {
+        market.loyaltyTermsOfUse?.let { loyaltyTermsOfUse ->
+            if (loyaltyTermsOfUse.isNotEmpty()) {
                 binding.vTvLoyaltyUGC.visibility = View.VISIBLE
                 binding.vTvLoyaltyUGC.setOnClickListener {
                     val intent = Intent(requireContext(), WebViewActivity::class.java)
-                    intent.putExtra("ARG_CONTENT", loyaltyTermUrl)
+                    intent.putExtra("ARG_CONTENT", loyaltyTermsOfUse)
                     intent.putExtra("KEY_ARG_IS_URL", false)
                     startActivity(intent)
                 }

@@ -45,7 +45,7 @@ class ProductBrandListFragment : Fragment() {
 
     // Ensures we only navigate once to the product list
     // (this fragment can be displayed again when clicking back from the product list page)
-    private var hasNavigateToDetail = false
+    private var hasNavigatedToProductList = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -117,14 +117,14 @@ class ProductBrandListFragment : Fragment() {
             // The flag survives while this fragment sits on the back stack. The first empty load
             // forwards to the product list; coming back here and finding it still empty pops this
             // screen instead of forwarding again.
-            if (!hasNavigateToDetail) {
+            if (!hasNavigatedToProductList) {
                 val extras = Bundle()
                 extras.putInt("ARG_FAMILY_ID", productFamilyId)
                 // -1 is passed as the brand id because this family has no brand to filter by.
                 extras.putInt("ARG_BRAND_ID", -1)
                 extras.putString("ARG_FAMILY_NAME", requireArguments().getString("ARG_FAMILY_NAME") ?: "")
                 findNavController().navigate(R.id.action_productBrandList_to_productList, extras)
-                hasNavigateToDetail = true
+                hasNavigatedToProductList = true
             } else {
                 activity?.onBackPressed()
             }
