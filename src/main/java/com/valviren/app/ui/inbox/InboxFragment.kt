@@ -105,11 +105,7 @@ class InboxFragment : SimpleFragment<FragmentInboxBinding, List<NotificationDTO>
                     handleNotification(item)
                 } catch (e: Exception) {
                     Timber.w("Error while opening notification : ${e.localizedMessage}")
-                    Toast.makeText(
-                        requireContext(),
-                        R.string.generic_error_detail,
-                        Toast.LENGTH_LONG
-                    ).show()
+                    showOpenError()
                 }
             }
         })
