@@ -89,21 +89,13 @@ class LoyaltyTutorialFragment : Fragment() {
 
     private inner class ScreenSlidePagerAdapter(fragment: LoyaltyTutorialFragment) :
         FragmentStateAdapter(fragment) {
-        private val fragmentsMap = HashMap<Int, Fragment>()
-
-        init {
-            fragmentsMap[0] = LoyaltyTutorialPageFragment.newInstance(0)
-            fragmentsMap[1] = LoyaltyTutorialPageFragment.newInstance(1)
-            fragmentsMap[2] = LoyaltyTutorialPageFragment.newInstance(2)
-            fragmentsMap[3] = LoyaltyTutorialPageFragment.newInstance(3)
-        }
 
         override fun getItemCount(): Int = 4
 
         /**
-         * Returns a new page for each request and keeps it in fragmentsMap.
+         * Returns a new page for each request, as FragmentStateAdapter expects.
          */
         override fun createFragment(position: Int): Fragment =
-            LoyaltyTutorialPageFragment.newInstance(position).also { fragmentsMap[position] = it }
+            LoyaltyTutorialPageFragment.newInstance(position)
     }
 }

@@ -98,23 +98,6 @@ class ScanTutorialFragment : Fragment() {
   private inner class ScreenSlidePagerAdapter(fragment: ScanTutorialFragment) :
     FragmentStateAdapter(fragment) {
 
-    private val fragmentsMap = HashMap<Int, Fragment>()
-
-    /**
-     * Keys 0..3 cover every position below getItemCount.
-     */
-    init {
-      fragmentsMap[0] =
-        ScanTutorialPageFragment.newInstance(0)
-      fragmentsMap[1] =
-        ScanTutorialPageFragment.newInstance(1)
-      fragmentsMap[2] =
-        ScanTutorialPageFragment.newInstance(2)
-      fragmentsMap[3] =
-        ScanTutorialPageFragment.newInstance(3)
-
-    }
-
     override fun getItemCount() = 4
 
     override fun createFragment(position: Int): Fragment {

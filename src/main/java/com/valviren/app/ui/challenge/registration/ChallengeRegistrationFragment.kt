@@ -361,7 +361,6 @@ class ChallengeRegistrationFragment : SimpleFragment<FragmentChallengeRegistrati
             // The name is generated so that it does not match any file already in the cache
             // folder.
             val resizedFile = File.createTempFile("picture", ".jpg", path)
-            resizedFile.createNewFile()
             val fOut = FileOutputStream(resizedFile)
             // JPEG quality 100, so the size reduction comes only from inSampleSize.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
