@@ -3,6 +3,7 @@ package com.valviren.app.ui.webview
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -63,6 +64,11 @@ class WebViewFragment : Fragment() {
                     request: WebResourceRequest?
                 ): Boolean {
                     val url = request?.url.toString()
+                    // Only pages of the loaded content's own host get the native bridge.
+                    if (request?.isForMainFrame == true) {
+                        if (request.url.host == Uri.parse(content).host) view?.addJavascriptInterface(JavaScriptInterface(requireContext()), "Android")
+                        else view?.removeJavascriptInterface("Android")
+                    }
                     return if (url.lowercase().contains("/logout")) {
                         activity?.finish()
                         true

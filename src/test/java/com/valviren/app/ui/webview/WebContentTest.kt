@@ -22,6 +22,7 @@ import com.valviren.app.ui.products.ProductsActivity
 import com.valviren.stub.backend.BackendStandIn
 import com.valviren.app.ui.recipes.RecipesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,18 +56,30 @@ class WebContentTest : SignedInTest() {
         assertEquals("<p>Terms</p>", shadowOf(webView("<p>Terms</p>", isUrl = false).second).lastLoadDataWithBaseURL.data)
     }
 
+    /** A tap on a link to [url] in the page. */
+    private fun tapLink(web: WebView, url: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
+
     @Test
     fun logoutLinkClosesTheWebView() {
         val (activity, web) = webView("https://site.example.org/home")
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse("https://site.example.org/Account/Logout")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }))
+        assertTrue(tapLink(web, "https://site.example.org/Account/Logout"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun onlyTheContentsOwnSiteKeepsTheDownloadBridge() {
+        val (_, web) = webView("https://example.org/cost?embed=true", costInUse = true)
+        assertFalse(tapLink(web, "https://other.example.net/page"))
+        assertNull(shadowOf(web).getJavascriptInterface("Android"))
+        assertFalse(tapLink(web, "https://example.org/cost/results"))
+        assertTrue(shadowOf(web).getJavascriptInterface("Android") is JavaScriptInterface)
     }
 
     @Test
