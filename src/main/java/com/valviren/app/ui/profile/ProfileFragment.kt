@@ -187,6 +187,15 @@ class ProfileFragment : Fragment() {
         val isLoyaltyFeatureEnabled =
             sessionManager.market!!.isFeatureEnabled("Loyalty")
         val userType = user.userType
+        // The master code block also shows with SubBakers alone, so its copy action is set outside
+        // the Loyalty branch.
+        binding.vTvMasterCodeCopy.setOnClickListener { v ->
+            val clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
+            val clip = ClipData.newPlainText("baker_mastercode", binding.vTvMasterCode.text)
+            clipboard?.setPrimaryClip(clip)
+            Toast.makeText(requireContext(), getString(R.string.generic_copied_clipboard), Toast.LENGTH_LONG).show()
+        }
+
         if (isLoyaltyFeatureEnabled) {
 
             binding.vWrapperLoyalty.isVisible = true
@@ -201,13 +210,6 @@ class ProfileFragment : Fragment() {
                 val activityIntent = Intent(requireContext(), LoyaltyActivity::class.java)
                 activityIntent.putExtra("ARG_DESTINATION", "DEST_HISTORY")
                 startActivity(activityIntent)
-            }
-
-            binding.vTvMasterCodeCopy.setOnClickListener { v ->
-                val clipboard = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
-                val clip = ClipData.newPlainText("baker_mastercode", binding.vTvMasterCode.text)
-                clipboard?.setPrimaryClip(clip)
-                Toast.makeText(requireContext(), getString(R.string.generic_copied_clipboard), Toast.LENGTH_LONG).show()
             }
 
             binding.vBtnScan.setOnClickListener { v ->

@@ -44,7 +44,7 @@ class ProfileJobsTest : AppTest() {
     private val france = CountryModel("FR", "France", "FRA", "France", "France", "+33", listOf(LanguageModel("fr", "French")))
     private val egypt = CountryModel("EG", "Egypt", "EGY", "Egypte", "Egypt", "+20", listOf(LanguageModel("en", "English")))
 
-    /** Egypt shows state, region and country, and asks for a licence picture; an owner lives there. */
+    /** Egypt shows state, region and country, asks for a licence picture, and has SubBakers but no Loyalty; an owner lives there. */
     @Suppress("UNCHECKED_CAST")
     override fun data(json: MutableMap<String, Any?>) {
         val markets = json["markets"] as MutableList<Any?>
@@ -53,7 +53,8 @@ class ProfileJobsTest : AppTest() {
             "marketFields" to france["marketFields"] as List<Any?> + listOf("state", "countryId").map { mapOf("name" to it, "isRequired" to false, "isVisible" to true) },
             "states" to listOf(mapOf("id" to "S1", "name" to "Cairo"), mapOf("id" to "S2", "name" to "Giza")),
             "regions" to listOf(mapOf("id" to "R1", "name" to "Delta"), mapOf("id" to "R2", "name" to "Sinai")),
-            "bakerCountries" to listOf(mapOf("id" to "EG", "name" to "Egypt"), mapOf("id" to "SD", "name" to "Sudan")))
+            "bakerCountries" to listOf(mapOf("id" to "EG", "name" to "Egypt"), mapOf("id" to "SD", "name" to "Sudan")),
+            "features" to (france["features"] as List<Map<String, Any?>>).map { if (it["name"] == "Loyalty") it + ("name" to "SubBakers") else it })
         (json["countries"] as MutableList<Any?>) += mapOf("id" to "EG", "marketId" to "Egypte", "isoCodeThree" to "EGY",
             "displayName" to "Egypt", "phoneCode" to "+20", "name" to "Egypt", "languages" to listOf(mapOf("isoCode" to "en", "name" to "English", "displayName" to "English")))
         val users = json["users"] as MutableList<Any?>
@@ -148,6 +149,12 @@ class ProfileJobsTest : AppTest() {
         waitFor("the profile once more") { profile.screen() is ProfileFragment }
         (profile.action(2) as ViewGroup).getChildAt(0).performClick()
         assertTrue(started(InboxActivity::class.java) != null)
+    }
+
+    @Test
+    fun withSubBakersButNoLoyaltyTheMasterCodeStillCopies() {
+        openProfile(egypt, "owner@example.eg").screen()!!.requireView().findViewById<View>(R.id.vTvMasterCodeCopy).performClick()
+        assertEquals("MASTER2", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
