@@ -66,8 +66,12 @@ class WebViewFragment : Fragment() {
                     val url = request?.url.toString()
                     // Only pages of the loaded content's own host get the native bridge.
                     if (request?.isForMainFrame == true) {
-                        if (request.url.host == Uri.parse(content).host) view?.addJavascriptInterface(JavaScriptInterface(requireContext()), "Android")
-                        else view?.removeJavascriptInterface("Android")
+                        if (request.url.host == Uri.parse(content).host) {
+                            view?.addJavascriptInterface(JavaScriptInterface(requireContext()), "Android")
+                        }
+                        else {
+                            view?.removeJavascriptInterface("Android")
+                        }
                     }
                     return if (url.lowercase().contains("/logout")) {
                         activity?.finish()
